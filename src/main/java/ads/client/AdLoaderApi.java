@@ -1,0 +1,18 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/**
+ * Methods map to binder codes 1 to 5 in AdLoaderStub and AdLoaderProxy.
+ */
+public interface AdLoaderApi extends IInterface {
+    String getAdUnitId();
+
+    String getMediatorName();
+
+    boolean isReady();
+
+    void loadAd(AdRequestParcel adRequestParcel);
+
+    void loadAdWithRetries(AdRequestParcel adRequestParcel, int retries);
+}

@@ -1,0 +1,67 @@
+package app.elmetec;
+
+import com.google.android.gms.internal.measurement.j1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that changes the stored volume of one sound in one play list. It only updates an
+ * existing row; a missing row is not created.
+ */
+public final class UpdateSoundVolumeContinuation extends I5.g implements Function2 {
+    public final ElmeTecRepository this$0;
+    public final int $playListId;
+    public final int $soundId;
+    public final int $categoryId;
+    public final float $volume;
+
+    public UpdateSoundVolumeContinuation(ElmeTecRepository elmeTecRepository, int playListId, int soundId, int categoryId, float volume, Continuation continuation) {
+        super(continuation);
+        this.this$0 = elmeTecRepository;
+        this.$playListId = playListId;
+        this.$soundId = soundId;
+        this.$categoryId = categoryId;
+        this.$volume = volume;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UpdateSoundVolumeContinuation continuation = (UpdateSoundVolumeContinuation) j((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        continuation.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        int categoryId = this.$categoryId;
+        float volume = this.$volume;
+        return new UpdateSoundVolumeContinuation(this.this$0, this.$playListId, this.$soundId, categoryId, volume, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        int categoryId = this.$categoryId;
+        int soundId = this.$soundId;
+        int playListId = this.$playListId;
+        ElmeTecRepository elmeTecRepository = this.this$0;
+        j1.D(result);
+        try {
+            // The same three ids go to findVolume and updateVolume in the same order, so the row
+            // that is checked is the row that is updated.
+            if (elmeTecRepository.database.getVolumeDao().findVolume(playListId, soundId, categoryId) != null) {
+                float volume = this.$volume;
+                elmeTecRepository.database.getVolumeDao().updateVolume(volume, playListId, soundId, categoryId);
+            }
+        } catch (Exception e) {
+            // Any failure is printed and swallowed. The caller still gets Unit and cannot tell
+            // that the volume was left unchanged.
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.home;
+
+import jvminternal.Intrinsics;
+import jvminternal.KClass;
+import jvminternal.Reflection;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
+import com.google.android.gms.internal.ads.pd;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
+
+import callbacks.Provider;
+import databinding.ActivityHomeBinding;
+import player.PlayerViewModel;
+import player.SharedViewModel;
+import soundpool.SoundPoolViewModel;
+import soundpool.SoundPoolViewModelFactory;
+import viewbinding.ViewBindings;
+import viewmodel.CreationExtras;
+
+/**
+ * caseId picks what create builds: 0 the activity's view binding, 1 the SoundPoolViewModel, 2 the
+ * PlayerViewModel, any other value the SharedViewModel.
+ */
+public final class HomeComponentProvider implements Provider {
+    public HomeComponentProvider(HomeActivity homeActivity, int caseId) {
+        this.activity = homeActivity;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object create() {
+        HomeActivity home = activity;
+        switch (caseId) {
+            case 0: {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                // Inflated without a parent and not attached; the caller is responsible for
+                // attaching the root view.
+                View inflate = home.getLayoutInflater().inflate(2131492898, null, false);
+                // i is set before each lookup, so the exception below names the first id that was
+                // not found.
+                int i = 2131296536;
+                GiftSwitchView giftSwitchView = (GiftSwitchView) ViewBindings.findChildViewById(inflate, 2131296536);
+                if (giftSwitchView != null) {
+                    i = 2131296605;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296605);
+                    if (appCompatImageView != null) {
+                        i = 2131296621;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296621);
+                        if (appCompatImageView2 != null) {
+                            i = 2131296626;
+                            // This view and the others checked but not passed to the binding must
+                            // still exist, or inflation fails.
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296626);
+                            if (appCompatImageView3 != null) {
+                                i = 2131296628;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296628);
+                                if (appCompatImageView4 != null) {
+                                    i = 2131296634;
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296634);
+                                    if (frameLayout != null) {
+                                        i = 2131296637;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296637);
+                                        if (constraintLayout != null) {
+                                            i = 2131296643;
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296643);
+                                            if (constraintLayout2 != null) {
+                                                i = 2131296666;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296666);
+                                                if (linearLayout != null) {
+                                                    // The inflated root must be a ConstraintLayout, or
+                                                    // this cast throws.
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                                                    i = 2131296744;
+                                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296744);
+                                                    if (bottomNavigationView != null) {
+                                                        i = 2131296998;
+                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131296998);
+                                                        if (materialToolbar != null) {
+                                                            i = 2131297044;
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297044);
+                                                            if (appCompatTextView != null) {
+                                                                i = 2131297048;
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297048);
+                                                                if (appCompatTextView2 != null) {
+                                                                    i = 2131297062;
+                                                                    View viewChild = ViewBindings.findChildViewById(inflate, 2131297062);
+                                                                    if (viewChild != null) {
+                                                                        i = 2131297064;
+                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131297064);
+                                                                        if (viewPager2 != null) {
+                                                                            return new ActivityHomeBinding(constraintLayout3, giftSwitchView, appCompatImageView2, appCompatImageView4, frameLayout, constraintLayout2, linearLayout, bottomNavigationView, materialToolbar, appCompatTextView, appCompatTextView2, viewChild, viewPager2);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the required child views is missing. i then holds that
+                // view's id.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+            case 1: {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                Application application = home.getApplication();
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+                // Unlike cases 2 and default, this model uses its own factory built from the
+                // Application, not the activity's default factory.
+                SoundPoolViewModelFactory factory = new SoundPoolViewModelFactory(application);
+                ViewModelStore viewModelStore = home.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = home.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                pd viewModelProvider = new pd(viewModelStore, factory, defaultViewModelCreationExtras);
+                KClass kotlinClass = Reflection.getOrCreateKotlinClass(SoundPoolViewModel.class);
+                String canonicalName = kotlinClass.getQualifiedName();
+                if (canonicalName != null) {
+                    // The key joins a fixed prefix with the class's qualified name, so each model
+                    // class has one fixed key.
+                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+                    return (SoundPoolViewModel) viewModelProvider.h(kotlinClass, key);
+                }
+                // Thrown for a class with no qualified name, such as a local or anonymous class.
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            case 2: {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                // Throws when the activity is null, before the store or factory is read.
+                Intrinsics.checkNotNullParameter(home, "owner");
+                ViewModelStore store = home.getViewModelStore();
+                // Uses the activity's default factory and creation extras, so PlayerViewModel
+                // needs no custom factory.
+                ViewModelProvider.Factory factory = home.getDefaultViewModelProviderFactory();
+                CreationExtras defaultCreationExtras = home.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                pd viewModelProvider = new pd(store, factory, defaultCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+                String canonicalName = modelClass.getQualifiedName();
+                if (canonicalName != null) {
+                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+                    return (PlayerViewModel) viewModelProvider.h(modelClass, key);
+                }
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            default: {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(home, "owner");
+                ViewModelStore store = home.getViewModelStore();
+                ViewModelProvider.Factory factory = home.getDefaultViewModelProviderFactory();
+                CreationExtras defaultCreationExtras = home.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                pd viewModelProvider = new pd(store, factory, defaultCreationExtras);
+                // Same lookup as case 2, but for SharedViewModel.
+                KClass modelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+                String canonicalName = modelClass.getQualifiedName();
+                if (canonicalName != null) {
+                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+                    return (SharedViewModel) viewModelProvider.h(modelClass, key);
+                }
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+        }
+    }
+
+    public final int caseId;
+
+    public final HomeActivity activity;
+}

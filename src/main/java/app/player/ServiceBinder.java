@@ -1,0 +1,9 @@
+package app.player;
+
+import android.os.Binder;
+
+/**
+ * Empty subclass; it adds nothing to Binder.
+ */
+public final class ServiceBinder extends Binder {
+}

@@ -1,0 +1,25 @@
+package app.revenue;
+
+import app.ads2.AdLoader;
+import app.ads2.ProductMap;
+
+public final class AdFactoryProvider extends O2.a_2 {
+    public static final ProductMap factoryRegistry;
+
+    static {
+        ProductMap productMap = new ProductMap();
+        AdLoader loader = new AdLoader();
+        productMap.a.put(500, loader);
+
+        factoryRegistry = productMap;
+    }
+
+    @Override
+    public final H2.a_2 a(int i) {
+        // Key 4 returns the registry with the loader under 500. Other keys fall back to a.
+        if (i == 4) {
+            return factoryRegistry;
+        }
+        return (H2.a_2) a.get(i, null);
+    }
+}

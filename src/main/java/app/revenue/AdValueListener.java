@@ -1,0 +1,52 @@
+package app.revenue;
+
+import R5.Intrinsics;
+import R5.g;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import l3.m_2;
+
+/**
+ * With the first constructor, the fields hold the context, format name, ad unit id and a
+ * response-info supplier that the collector calls when an event fires.
+ */
+public final class AdValueListener implements m_2 {
+    public final Object adFormat;
+    public final Object adUnitId;
+    public final Object callback;
+    public final Object context;
+
+    public AdValueListener(Context context, String adFormat, String adUnitId, Q5.a_2 responseInfoSource) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+        this.adFormat = adFormat;
+        this.adUnitId = adUnitId;
+        this.callback = (g) responseInfoSource;
+    }
+
+    /**
+     * Works only with the second constructor's fields; with the first, the casts fail. A
+     * RemoteException is dropped without any notice.
+     */
+    public void a(String str) {
+        Bundle bundle = new Bundle();
+        try {
+            synchronized (this.context) {
+                ((a.b_2) this.adFormat).R((r.e_2) this.adUnitId, str, bundle);
+            }
+        } catch (RemoteException ignored) {
+        }
+    }
+
+    // Here the fields hold a service, its callback and a component; context serves only as a lock.
+    public AdValueListener(a.d_2 service, r.e_2 sessionCallback, ComponentName componentName) {
+        this.context = new Object();
+        this.adFormat = service;
+        this.adUnitId = sessionCallback;
+        this.callback = componentName;
+    }
+}

@@ -1,0 +1,122 @@
+package app.revenue;
+
+import C5.Unit;
+
+import Q5.Function1;
+
+import R5.Intrinsics;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.Rc;
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.gms.internal.ads.h6_2;
+import com.google.android.gms.internal.ads.ia;
+
+import d.A_2;
+
+import ads.client.K_2;
+import ads.client.O0_2;
+
+import v3.j;
+
+/**
+ * Picks the ad kind by type: 0 native, 1 rewarded, 2 banner, 3 interstitial, and any other value
+ * app open. Each case attaches an AdValueListener to the loaded ad and returns Unit.
+ */
+public final class PaidEventHandler implements Function1 {
+    public final int type;
+    public final Context context;
+
+    public PaidEventHandler(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (type) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                Intrinsics.e(nativeAd, "it");
+                // Wraps a bound getResponseInfo reference. The listener calls it when the paid
+                // event fires, so it reads the response info current at that moment.
+                A_2 nativeResponseInfo = new A_2(0, nativeAd, NativeAd.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 7);
+                Context nativeContext = this.context;
+                // Native passes a null ad unit id, so its events carry a null ad_unit_name.
+                nativeAd.d(new AdValueListener(nativeContext, "Native", null, nativeResponseInfo));
+                return Unit.a;
+            case 1:
+                ad rewardedAd = (ad) obj;
+                Intrinsics.e(rewardedAd, "it");
+                A_2 rewardedResponseInfo = new A_2(0, rewardedAd, ad.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 6);
+                String rewardedUnitId = rewardedAd.a;
+                Context rewardedContext = this.context;
+                AdValueListener rewardedListener = new AdValueListener(rewardedContext, "Rewarded", rewardedUnitId, rewardedResponseInfo);
+                // A RemoteException is logged and swallowed. The ad then simply reports no paid
+                // events.
+                try {
+                    // Keeps the checked RemoteException catch valid.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    Rc rewardedClient = rewardedAd.b;
+                    // With no remote client, the listener is never attached, and this happens
+                    // silently.
+                    if (rewardedClient != null) {
+                        rewardedClient.I1(new O0_2(rewardedListener));
+                    }
+                } catch (RemoteException e) {
+                    j.k("#007 Could not call remote method.", e);
+                }
+                return Unit.a;
+            case 2:
+                l3.h_2 bannerView = (l3.h_2) obj;
+                Intrinsics.e(bannerView, "it");
+                String adUnitId = bannerView.getAdUnitId();
+                A_2 bannerResponseInfo = new A_2(0, bannerView, l3.h_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 3);
+                Context bannerContext = this.context;
+                bannerView.setOnPaidEventListener(new AdValueListener(bannerContext, "Banner", adUnitId, bannerResponseInfo));
+                return Unit.a;
+            case 3:
+                w3.a_2 interstitialAd = (w3.a_2) obj;
+                Intrinsics.e(interstitialAd, "it");
+                ia interstitialImpl = (ia) interstitialAd;
+                A_2 interstitialResponseInfo = new A_2(0, interstitialAd, w3.a_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 5);
+                String interstitialUnitId = interstitialImpl.d;
+                Context interstitialContext = this.context;
+                AdValueListener interstitialListener = new AdValueListener(interstitialContext, "Interstitial", interstitialUnitId, interstitialResponseInfo);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    K_2 interstitialClient = interstitialImpl.c;
+                    // Same rule as for rewarded: a null client means no paid events are reported.
+                    if (interstitialClient != null) {
+                        interstitialClient.Q1(new O0_2(interstitialListener));
+                    }
+                } catch (RemoteException e) {
+                    j.k("#007 Could not call remote method.", e);
+                }
+                return Unit.a;
+            default:
+                h6_2 appOpenAd = (h6_2) obj;
+                Intrinsics.e(appOpenAd, "it");
+                A_2 appOpenResponseInfo = new A_2(0, appOpenAd, h6_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 4);
+                String appOpenUnitId = appOpenAd.b;
+                Context appOpenContext = this.context;
+                AdValueListener appOpenListener = new AdValueListener(appOpenContext, "AppOpen", appOpenUnitId, appOpenResponseInfo);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    appOpenAd.a.J4(new O0_2(appOpenListener));
+                } catch (RemoteException e) {
+                    j.k("#007 Could not call remote method.", e);
+                }
+                return Unit.a;
+        }
+    }
+}

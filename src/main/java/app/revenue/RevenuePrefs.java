@@ -1,0 +1,22 @@
+package app.revenue;
+
+import C5.j;
+
+import a6.y_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class RevenuePrefs {
+    /**
+     * The preferences holding the revenue counters are created on the first call to
+     * getPreferences.
+     */
+    public static final j prefsLazy = new j(new I0.c_2(7));
+    public static Context appContext = null;
+    public static final f6.c_2 revenueScope = y_2.b();
+
+    public static final SharedPreferences getPreferences() {
+        return (SharedPreferences) prefsLazy.getValue();
+    }
+}

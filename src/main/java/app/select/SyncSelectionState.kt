@@ -1,0 +1,40 @@
+package app.select
+
+import app.sound.store.SoundCategory
+import app.sound.store.SoundStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun syncSelectionState(
+    dataHolder: Pair<List<SoundCategory>, List<SoundStore>>,
+    fragment: SelectSoundFragment
+) {
+    // Copy the stored volumes onto the sounds shown in this screen, matched by raw id
+    dataHolder.first.forEach { playlist ->
+        playlist.soundStoreList.forEach { sound ->
+            fragment.soundViewModel.soundList.forEach { star ->
+                if (sound.rawId == star.rawId) {
+                    star.volume = sound.volume
+                }
+            }
+            // A null adapter or current list is skipped, and only the view model list is updated.
+            fragment.soundAdapter?.currentList?.forEach { star ->
+                if (sound.rawId == star.rawId) {
+                    star.volume = sound.volume
+                }
+            }
+        }
+    }
+    // This runs after the first pass, so for a shared raw id these volumes overwrite the ones set
+    // above. Sounds with no match keep their volume.
+    dataHolder.second.forEach { sound ->
+        fragment.soundViewModel.soundList.forEach { star ->
+            if (sound.rawId == star.rawId) {
+                star.volume = sound.volume
+            }
+        }
+    }
+    withContext(Dispatchers.Main) {
+        ApplySelectionState(fragment)
+    }
+}

@@ -1,0 +1,70 @@
+package app.sound.db;
+
+import app.ads.AdCallback;
+import app.db.DbUtil;
+import app.db.CursorUtil;
+import app.db.SqliteConnection;
+import app.db.SqliteStatement;
+import app.sound.store.SoundPoolStore;
+
+/**
+ * Operation 0 inserts entity and returns its rowid as a Long, or -1 when no row changed. Any other
+ * operation goes to the delete adapter.
+ */
+public final class SoundPoolInsertAction implements AdCallback {
+    public final int operation;
+    public final PlayListDao dao;
+    public final SoundPoolStore entity;
+
+    public SoundPoolInsertAction(PlayListDao playListDao, SoundPoolStore soundPoolStore, int operation) {
+        this.operation = operation;
+        this.dao = playListDao;
+        this.entity = soundPoolStore;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int operation = this.operation;
+        SqliteConnection sqliteConnection = (SqliteConnection) obj;
+        switch (operation) {
+            case 0:
+                SoundEntityInserter inserter = (SoundEntityInserter) this.dao.soundPoolInsertAdapter;
+                SoundPoolStore entity = this.entity;
+                // This SQL must match the SoundPoolStore insert in SoundEntityInserter, whose c()
+                // binds parameters in this column order.
+                SqliteStatement statement = sqliteConnection.prepare("INSERT OR ABORT INTO `SoundPoolStore` (`rawId`,`soundNameCode`,`rawTitle`,`imgResId`,`orderBySort`,`updateTime`) VALUES (?,?,?,?,?,?)");
+                try {
+                    inserter.c(statement, entity);
+                    statement.step();
+                } catch (Throwable th) {
+                    // On failure the statement is closed together with the original throwable,
+                    // which is then rethrown.
+                    CursorUtil.closeFinally(statement, th);
+                    throw th;
+                }
+                CursorUtil.closeFinally(statement, null);
+                long rowId;
+                // Without a changed row there is no new rowid to report.
+                if (DbUtil.getChangedRowCount(sqliteConnection) == 0) {
+                    rowId = -1L;
+                } else {
+                    // The rowid is read on the same connection right after the insert, before any
+                    // other statement can change it.
+                    SqliteStatement rowIdStatement = sqliteConnection.prepare("SELECT last_insert_rowid()");
+                    try {
+                        rowIdStatement.step();
+                        rowId = rowIdStatement.getLong(0);
+                    } catch (Throwable th) {
+                        CursorUtil.closeFinally(rowIdStatement, th);
+                        throw th;
+                    }
+                    CursorUtil.closeFinally(rowIdStatement, null);
+                }
+                return Long.valueOf(rowId);
+            // Passes the connection and entity to the delete adapter and returns null.
+            default:
+                ((SoundDeleteBinder) this.dao.soundPoolDeleteAdapter).z(sqliteConnection, this.entity);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+
+import executors.MainThreadExecutor;
+import futures.SettableFuture;
+import os.BuildCompat;
+import taskexecutor.TaskExecutor;
+import work.Logger;
+import workmodel.WorkSpec;
+
+public final class WorkForegroundRunnable implements Runnable {
+    public final SettableFuture future;
+
+    public final Context context;
+
+    public final ListenableWorker worker;
+
+    public final WorkForegroundUpdater foregroundUpdater;
+
+    public final TaskExecutor taskExecutor;
+
+    public final WorkSpec workSpec;
+    public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
+
+    public WorkForegroundRunnable(
+            Context context,
+            WorkSpec workSpec,
+            ListenableWorker worker,
+            WorkForegroundUpdater foregroundUpdater,
+            TaskExecutor taskExecutor
+    ) {
+        this.future = new SettableFuture();
+        this.context = context;
+        this.workSpec = workSpec;
+        this.worker = worker;
+        this.foregroundUpdater = foregroundUpdater;
+        this.taskExecutor = taskExecutor;
+    }
+
+    /**
+     * Completes future with null at once unless the spec is expedited and the device is below S.
+     */
+    @Override
+    public final void run() {
+        if (!workSpec.expedited || BuildCompat.isAtLeastS()) {
+            future.set(null);
+            return;
+        }
+
+        // This local future, which shadows the field, holds the worker's ForegroundInfo. The field
+        // reports the final outcome.
+        SettableFuture future = new SettableFuture();
+        MainThreadExecutor executor = (MainThreadExecutor) taskExecutor.mainThreadExecutor;
+        executor.execute(new ForegroundUpdateRunnable(this, future, 0));
+        // The listener runs on the same main thread executor once the ForegroundInfo future
+        // completes.
+        future.addListener(new ForegroundUpdateRunnable(this, future, 1), executor);
+    }
+
+}

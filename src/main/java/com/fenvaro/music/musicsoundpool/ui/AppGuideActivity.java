@@ -1,0 +1,194 @@
+package com.fenvaro.music.musicsoundpool.ui;
+
+import C5.j;
+
+import adconfig.AdConfig;
+
+import app.ads.helper.AdsHelper;
+
+import listener.AdListener;
+
+import component.AdComponent;
+
+import loader.BaseNativeAdLoader;
+
+import config.AppConfig;
+
+import context.AppContextHolder;
+
+import app.dispatch2.PromoStorage;
+
+import app.factory.FactoryDispatcher;
+
+import app.ui.callback.PageChangeDispatcher;
+
+import ads.nativead.ClickListener;
+
+import ads.NativeAdComponent;
+
+import binding.AppGuideBinding;
+
+import guide.TitleAdapter;
+
+import guide.InsetsListener;
+
+import guide.LayoutChangeListener;
+
+import guide.ThumbnailAdapter;
+
+import thumbnail.ThumbnailFactory;
+
+import navigation.BackPressHandler;
+
+import compat.LayoutParamsCompat;
+
+import compat.InsetsControllerCompat;
+
+import window.WindowHelper;
+
+import d.C_2;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppGuideActivity extends AppCompatActivity {
+    public static final int INITIAL_INDEX = 0;
+    public final j bindingLazy = new j(new FactoryDispatcher(5, this));
+    public boolean isGuideVisible;
+    public final int[] titleResIds = {2131951795, 2131951796, 2131951797, 2131951798};
+    public final j thumbnailAdapterLazy = new j(new ThumbnailFactory(this));
+    public int pageIndex = 0;
+
+    public final AppGuideBinding getBinding() {
+        return (AppGuideBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Cutout mode attributes exist only from API 28; older devices keep the default layout.
+        if (sdkInt >= 28) {
+            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+            LayoutParamsCompat.applyCutoutMode(attributes);
+            getWindow().setAttributes(attributes);
+        }
+
+        // Integer.MIN_VALUE is the flag that makes the window draw the system bar backgrounds;
+        // without it the two bar colors below have no effect.
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(0);
+        // A status bar color of 0 is transparent, and -1 makes the navigation bar opaque white.
+        getWindow().setNavigationBarColor(-1);
+
+        // WindowInsetsController exists only from API 30; older versions fall back to system UI
+        // visibility flags.
+        if (sdkInt >= 30) {
+            WindowHelper.disableFitsSystemWindows(getWindow());
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            // getInsetsController can return null, so the inset settings are skipped in that case.
+            if (insetsController != null) {
+                WindowHelper.configureInsets(insetsController);
+                InsetsControllerCompat.setSystemBarsBehavior(insetsController);
+            }
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(10000);
+        }
+
+        findViewById(android.R.id.content).setOnApplyWindowInsetsListener(new InsetsListener(this));
+
+        TextView titleView = getBinding().titleView;
+        // Starts on the first title to match pageIndex 0, so the first page shows its title before
+        // any page change.
+        titleView.setText(this.titleResIds[0]);
+        ViewPager2 viewPager2 = getBinding().pager;
+        TitleAdapter titleAdapter = new TitleAdapter();
+        viewPager2.setAdapter(titleAdapter);
+
+        RecyclerView thumbnailList = getBinding().thumbnailList;
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(0);
+        thumbnailList.setLayoutManager(layoutManager);
+        ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) this.thumbnailAdapterLazy.getValue();
+        thumbnailList.setAdapter(thumbnailAdapter);
+
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        OnBackPressedCallback onBackPressedCallback = new C_2(true, new BackPressHandler(1, this));
+        onBackPressedDispatcher.addCallback(onBackPressedCallback);
+
+        getBinding().nextButton.setOnClickListener(new ClickListener(6, this));
+
+        // Registers the page change callback directly in the pager's callback list
+        ViewPager2 pager = getBinding().pager;
+        PageChangeDispatcher callback = new PageChangeDispatcher(2, this);
+        ((ArrayList) pager.z.b).add(callback);
+
+        FrameLayout adContainer = getBinding().adContainer;
+        adContainer.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        AdConfig adConfig = AdsHelper.config;
+        Application application = getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+        AdsHelper helper = AppContextHolder.getInstance(application);
+        FrameLayout adContainer = getBinding().adContainer;
+
+        // Releases the native ads of every ad type from this container, so none stay bound to it
+        // after the activity is destroyed.
+        for (AdListener adTypes : (ArrayList<AdListener>) helper.adTypes) {
+            AdComponent adComponent = adTypes.getComponent(2);
+            NativeAdComponent nativeAdComponent;
+            if (adComponent instanceof NativeAdComponent) {
+                nativeAdComponent = (NativeAdComponent) adComponent;
+            } else {
+                nativeAdComponent = null;
+            }
+            // Skips ad types whose component is not a native ad or that have no loader under this
+            // key.
+            if (nativeAdComponent != null) {
+                BaseNativeAdLoader baseNativeAd = (BaseNativeAdLoader) nativeAdComponent.loaders.get(302, null);
+                if (baseNativeAd != null) {
+                    baseNativeAd.release(adContainer);
+                }
+            }
+        }
+        // Cleared after the ads are released.
+        this.isGuideVisible = false;
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            try {
+                // Attached only while the window has focus; an IllegalStateException is logged
+                // rather than thrown, so a focus change cannot crash the guide.
+                AppConfig.attach(this, new PromoStorage(22, this));
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

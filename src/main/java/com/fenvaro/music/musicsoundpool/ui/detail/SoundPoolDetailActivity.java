@@ -1,0 +1,525 @@
+package com.fenvaro.music.musicsoundpool.ui.detail;
+
+import action.ActionListener;
+
+import activity.BackCallback;
+import activity.ResultRegistry;
+
+import ads.AdDisplay;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.r_2;
+
+import appcompat.CompatActivity;
+import appcompat.CompatDialog;
+
+import bean.SoundItem;
+import bean.SoundPoolData;
+
+import callback.ListCallback;
+
+import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
+import com.fenvaro.music.musicsoundpool.view.RippleView;
+import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import compat.ViewInsets;
+
+import content.ReceiverHelper;
+
+import contract.ResultContract;
+
+import coroutines.CoroutineStarter;
+import coroutines.DispatcherProvider;
+
+import databinding.ActivitySoundPoolDetailBinding;
+
+import detail.DetailObserver;
+import detail.LoadSoundsTask;
+import detail.ViewModelInitializer;
+
+import dialog.TimerDialog;
+
+import handlers.ClickHandler;
+import handlers.ResultCallback;
+
+import insets.InsetsListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import lazy.LazyValue;
+
+import model.SoundPoolBean;
+
+import music.MusicViewModel;
+
+import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
+
+import notification.NotificationHelper;
+
+import playback.LoopPlayer;
+import playback.MessageHandler;
+
+import receiver.CallbackReceiver;
+
+import result.LifecycleHolder;
+import result.RegisterObserver;
+import app.result.ResultLauncher;
+
+import soundpool.SoundPoolViewModel;
+
+import transform.CropTransformation;
+import transform.SampleStrategy;
+
+import ui.UiHelper;
+
+import util.AppHelpers;
+
+/**
+ * Detail screen for one sound pool. It shows up to two selected sounds and their count, toggles
+ * playback, opens the timer and the selection screen, and listens to playback broadcasts.
+ */
+public final class SoundPoolDetailActivity extends CompatActivity implements View.OnClickListener, ListCallback {
+    public static final int DEFAULT_FLAG;
+    public ActivitySoundPoolDetailBinding binding;
+    public SoundPoolBean soundPoolBean;
+    public long lastUpdateTime;
+    public CompatDialog mediaStatusListener;
+    public SoundPoolData soundPoolCache;
+    public final String TAG;
+    public final LazyValue musicViewModel$delegate;
+    public final LazyValue soundPoolViewModel$delegate;
+    public final BackCallback backPressedCallback;
+    public final ArrayList<SoundItem> selectData;
+    public final ArrayList<SoundItem> pendingData;
+    public final ArrayList<SoundItem> defaultData;
+    public String currentTitle;
+    public final MessageHandler countDownHandler;
+    public final CallbackReceiver playbackReceiver;
+    public final ResultLauncher selectLauncher;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public SoundPoolDetailActivity() {
+        TAG = "SoundPoolDetailActivity";
+        // Both view models are created lazily on the first getValue.
+        musicViewModel$delegate = new LazyValue(new ViewModelInitializer(this, 0));
+        soundPoolViewModel$delegate = new LazyValue(new ViewModelInitializer(this, 1));
+        backPressedCallback = new BackCallback(this);
+        selectData = new ArrayList<>();
+        pendingData = new ArrayList<>();
+        defaultData = new ArrayList<>();
+        currentTitle = "";
+        Looper mainLooper = Looper.getMainLooper();
+        countDownHandler = new MessageHandler(this, mainLooper, 3);
+        playbackReceiver = new CallbackReceiver(9, this);
+
+        // Register the launcher for the sound selection screen
+        ResultContract contract = new ResultContract(2);
+        ResultCallback resultCallback = new ResultCallback(12, this);
+        ResultRegistry registry = resultRegistry;
+        // The counter makes each key unique per registration, so two instances of this screen
+        // never share a result slot in the registry.
+        String key = "activity_rq#" + nextRequestCode.getAndIncrement();
+        A_2 lifecycle = lifecycleRegistry;
+        // Registering from the constructor runs while the lifecycle is still before STARTED, so
+        // this check passes. Moving the registration to onStart or later would throw here.
+        if (lifecycle.d.compareTo(r_2.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this
+                    + " is attempting to register while current state is " + lifecycle.d
+                    + ". LifecycleOwners must call register before they are STARTED.");
+        }
+        registry.registerKey(key);
+        HashMap containers = registry.lifecycleContainers;
+        LifecycleHolder holder = (LifecycleHolder) containers.get(key);
+        // An existing holder for the key is reused and the new observer is added to it. A fresh
+        // holder is created only the first time the key is seen.
+        if (holder == null) {
+            holder = new LifecycleHolder(lifecycle);
+        }
+        RegisterObserver observer = new RegisterObserver(registry, key, resultCallback, contract);
+        holder.lifecycle.a(observer);
+        holder.observers.add(observer);
+        containers.put(key, holder);
+        selectLauncher = new ResultLauncher(registry, key, contract);
+    }
+
+    /**
+     * Refreshes the count and the two sound slots from selectData. It reads binding, so it must
+     * run only between onCreate and onDestroy.
+     */
+    public final void updateSoundViews() {
+        // 0 and 8 are View.VISIBLE and View.GONE. The count is hidden when nothing is selected.
+        binding.soundCountText.setVisibility(!selectData.isEmpty() ? 0 : 8);
+        String selectedText = String.valueOf(selectData.size());
+        binding.soundCountText.setText(selectedText);
+        // Only the first two selected sounds get views. Index 0 fills the first slot and index 1
+        // the second. With five items, the count text reads "5" but only two icons are shown.
+        if (selectData.size() >= 2) {
+            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(1).image);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder.C(binding.secondSoundIcon);
+            String selectedTitle = selectData.get(1).name;
+            binding.secondSoundName.setText(selectedTitle);
+            com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).image);
+            requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder_x2.C(binding.firstSoundIcon);
+            String selectedTitle_x2 = selectData.get(0).name;
+            binding.firstSoundName.setText(selectedTitle_x2);
+        } else if (!selectData.isEmpty()) {
+            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).image);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder.C(binding.firstSoundIcon);
+            String selectedTitle = selectData.get(0).name;
+            binding.firstSoundName.setText(selectedTitle);
+        }
+        // Visibility is set after the images are loaded. An empty list hides both slots without
+        // clearing their old images or names.
+        binding.secondSoundLayout.setVisibility(selectData.size() >= 2 ? 0 : 8);
+        binding.secondSoundName.setVisibility(selectData.size() >= 2 ? 0 : 8);
+        binding.firstSoundLayout.setVisibility(!selectData.isEmpty() ? 0 : 8);
+        binding.firstSoundName.setVisibility(!selectData.isEmpty() ? 0 : 8);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view is ignored.
+        if (view == null) {
+            return;
+        }
+        int id_client = view.getId();
+        if (id_client == android.R.id.home) {
+            // Toolbar home is routed through the back dispatcher, so it follows the same path as
+            // system back, including backPressedCallback.
+            backDispatcher().onBackPressed();
+            return;
+        }
+        if (id_client == binding.playLayout.getId()) {
+            Handler handler = countDownHandler;
+            // Clearing any pending message 100 before re-posting it debounces taps. Several taps
+            // within 200 ms produce a single message, delivered 200 ms after the last tap.
+            handler.removeMessages(100);
+            handler.sendEmptyMessageDelayed(100, 200L);
+            return;
+        }
+        if (id_client == binding.timerImage.getId()) {
+            TimerDialog timerDialog_key = new TimerDialog();
+            timerDialog_key.show(fragmentManager(), "b");
+            return;
+        }
+        // Only the two sound slots and the select layout open the selection screen. Any other id
+        // is ignored.
+        if (id_client != binding.secondSoundLayout.getId()
+                && id_client != binding.firstSoundLayout.getId()
+                && id_client != binding.selectLayout.getId()) {
+            return;
+        }
+        Application application = getApplication();
+        // Open the selection screen only when no ad was shown instead
+        if (AdDisplay.showIfReady(AppHelpers.adHelper(application), this, new ActionListener(24, this), 6)) {
+            return;
+        }
+        SoundPoolBean group_data = soundPoolBean;
+        String ok_data;
+        // A null bean or a null name sends an empty title. A null bean also sends group id 0.
+        if (group_data == null || (ok_data = group_data.name) == null) {
+            ok_data = "";
+        }
+        int soundPoolId = group_data != null ? group_data.groupId : 0;
+        ArrayList<SoundItem> soundPoolData = selectData;
+        ArrayList<SoundItem> soundPoolDataX2 = defaultData;
+        Intent intent_s = new Intent(this, SelectSoundPoolActivity.class);
+        intent_s.putExtra("arg_title", ok_data);
+        intent_s.putExtra("arg_code", 100);
+        intent_s.putExtra("arg_group_id", soundPoolId);
+        // Both the current selection and the default list are passed, so the selection screen
+        // starts from the current state.
+        intent_s.putParcelableArrayListExtra("select_data", soundPoolData);
+        intent_s.putParcelableArrayListExtra("def_data", soundPoolDataX2);
+        selectLauncher.launch(intent_s);
+    }
+
+    @Override
+    public final void onListReady(ArrayList arrayList) {
+        UiHelper.submitList(arrayList);
+        UiHelper.bindActivity(this);
+        UiHelper.showDialog(this, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View root = getLayoutInflater().inflate(2131492904, null, false);
+        int missingId;
+        // Bind the layout's views; a missing required view ends in the exception below
+        bindViews:
+        {
+            missingId = 2131296428;
+            ConstraintLayout selectLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296428);
+            if (selectLayout == null) {
+                break bindViews;
+            }
+            missingId = 2131296536;
+            if ((GiftSwitchView) AppHelpers.findChildView(root, 2131296536) == null) {
+                break bindViews;
+            }
+            missingId = 2131296605;
+            AppCompatImageView coverImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296605);
+            if (coverImage == null) {
+                break bindViews;
+            }
+            missingId = 2131296611;
+            if ((AppCompatImageView) AppHelpers.findChildView(root, 2131296611) == null) {
+                break bindViews;
+            }
+            missingId = 2131296621;
+            AppCompatImageView headerImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296621);
+            if (headerImage == null) {
+                break bindViews;
+            }
+            missingId = 2131296624;
+            AppCompatImageView secondSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296624);
+            if (secondSoundIcon == null) {
+                break bindViews;
+            }
+            missingId = 2131296625;
+            AppCompatImageView firstSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296625);
+            if (firstSoundIcon == null) {
+                break bindViews;
+            }
+            missingId = 2131296627;
+            ShapeableImageView timerImage = (ShapeableImageView) AppHelpers.findChildView(root, 2131296627);
+            if (timerImage == null) {
+                break bindViews;
+            }
+            missingId = 2131296634;
+            FrameLayout adContainer = (FrameLayout) AppHelpers.findChildView(root, 2131296634);
+            if (adContainer == null) {
+                break bindViews;
+            }
+            missingId = 2131296637;
+            ConstraintLayout contentLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296637);
+            if (contentLayout == null) {
+                break bindViews;
+            }
+            missingId = 2131296646;
+            if ((LinearLayout) AppHelpers.findChildView(root, 2131296646) == null) {
+                break bindViews;
+            }
+            missingId = 2131296663;
+            LinearLayout playLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296663);
+            if (playLayout == null) {
+                break bindViews;
+            }
+            missingId = 2131296664;
+            LinearLayout secondSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296664);
+            if (secondSoundLayout == null) {
+                break bindViews;
+            }
+            missingId = 2131296665;
+            LinearLayout firstSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296665);
+            if (firstSoundLayout == null) {
+                break bindViews;
+            }
+            missingId = 2131296862;
+            RippleView rippleView = (RippleView) AppHelpers.findChildView(root, 2131296862);
+            if (rippleView == null) {
+                break bindViews;
+            }
+            missingId = 2131296865;
+            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296865) == null) {
+                break bindViews;
+            }
+            missingId = 2131296869;
+            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296869) == null) {
+                break bindViews;
+            }
+            missingId = 2131296870;
+            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296870) == null) {
+                break bindViews;
+            }
+            missingId = 2131296998;
+            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(root, 2131296998);
+            if (toolbar == null) {
+                break bindViews;
+            }
+            missingId = 2131297044;
+            AppCompatTextView soundCountText = (AppCompatTextView) AppHelpers.findChildView(root, 2131297044);
+            if (soundCountText == null) {
+                break bindViews;
+            }
+            missingId = 2131297045;
+            AppCompatTextView secondSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297045);
+            if (secondSoundName == null) {
+                break bindViews;
+            }
+            missingId = 2131297046;
+            AppCompatTextView firstSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297046);
+            if (firstSoundName == null) {
+                break bindViews;
+            }
+            missingId = 2131297049;
+            TextView statusText = (TextView) AppHelpers.findChildView(root, 2131297049);
+            if (statusText == null) {
+                break bindViews;
+            }
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            binding = new ActivitySoundPoolDetailBinding(rootLayout, selectLayout, coverImage, headerImage,
+                    secondSoundIcon, firstSoundIcon, timerImage, adContainer, contentLayout,
+                    playLayout, secondSoundLayout, firstSoundLayout, rippleView,
+                    toolbar, soundCountText, secondSoundName, firstSoundName, statusText);
+            setContentView(rootLayout);
+            // With decor fitting off, content draws behind the system bars. The inset listeners
+            // below keep the toolbar, ad container and content clear of them.
+            UiHelper.setDecorFitsWindow(getWindow(), false);
+            getWindow().setStatusBarColor(0);
+            getWindow().setNavigationBarColor(0);
+            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the transparent
+            // bar colours set above would have no effect.
+            getWindow().addFlags(Integer.MIN_VALUE);
+
+            ViewInsets.setInsetsListener(binding.toolbar, new InsetsListener(19));
+            ViewInsets.setInsetsListener(binding.adContainer, new InsetsListener(20));
+            ViewInsets.setInsetsListener(binding.contentLayout, new InsetsListener(21));
+
+            Intent intent = getIntent();
+            Bundle bundleExtra;
+            SoundPoolBean parcelable;
+            // Without "extra_bundle" the bean stays null. No cover, title or sound load happens
+            // then, but the observers below are still attached.
+            if (intent != null && (bundleExtra = intent.getBundleExtra("extra_bundle")) != null) {
+                parcelable = (SoundPoolBean) bundleExtra.getParcelable("sound_pool_bean");
+            } else {
+                parcelable = null;
+            }
+            soundPoolBean = parcelable;
+            LazyValue soundPoolViewModel = soundPoolViewModel$delegate;
+            if (parcelable != null) {
+                com.bumptech.glide.j coverRequest = com.bumptech.glide.b_2.b(this).d(this).k(parcelable.cover);
+                coverRequest.C(binding.coverImage);
+                String title = parcelable.title;
+                // An empty title falls back to the pool's name.
+                String displayTitle = title.length() == 0 ? parcelable.name : title;
+                binding.toolbar.setTitle(displayTitle);
+                ((SoundPoolViewModel) soundPoolViewModel.getValue()).groupIdData.i(parcelable.groupId);
+                CoroutineStarter.launch(W_2.e(this), DispatcherProvider.background,
+                        new LoadSoundsTask(this, parcelable, null), 2);
+            }
+            G_2 soundData = ((SoundPoolViewModel) soundPoolViewModel.getValue()).soundData;
+            soundData.d(this, new d0_2(new DetailObserver(this, 0), 1));
+            G_2 stateData = ((SoundPoolViewModel) soundPoolViewModel.getValue()).stateData;
+            stateData.d(this, new d0_2(new DetailObserver(this, 1), 1));
+            G_2 musicData = ((MusicViewModel) musicViewModel$delegate.getValue()).musicData;
+            musicData.d(this, new d0_2(new DetailObserver(this, 2), 1));
+            binding.toolbar.setNavigationOnClickListener(new ClickHandler(7, this));
+
+            // 0x99 alpha is 153 of 255, about 60% opaque black behind the content.
+            int id_appearance = Color.parseColor("#99000000");
+            binding.contentLayout.setBackgroundColor(id_appearance);
+
+            binding.playLayout.setOnClickListener(this);
+            binding.timerImage.setOnClickListener(this);
+            binding.secondSoundLayout.setOnClickListener(this);
+            binding.firstSoundLayout.setOnClickListener(this);
+            binding.selectLayout.setOnClickListener(this);
+
+            IntentFilter action_key = new IntentFilter();
+            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_PLAY_UPDATE");
+            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH");
+            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL");
+            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK");
+            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
+            // On SDK 33 and above, registration goes through ReceiverHelper. Older releases use
+            // the plain call.
+            if (Build.VERSION.SDK_INT >= 33) {
+                ReceiverHelper.register(this, playbackReceiver, action_key);
+            } else {
+                registerReceiver(playbackReceiver, action_key);
+            }
+            // The back callback is bound to this activity's lifecycle and is removed with it.
+            backDispatcher().addCallback(this, backPressedCallback);
+            return;
+        }
+        // getResourceName turns the numeric id into its resource name for the message.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad container is read before the binding is cleared at the end of this method.
+        // Clearing the binding earlier would make this access fail.
+        ViewGroup adContainer = binding.adContainer;
+        Application application = getApplication();
+        AppHelpers.adHelper(application).destroyAds(adContainer);
+        adContainer.removeAllViews();
+        // Release the players of the selected sounds
+        LoopMediaService service = LoopMediaService.instance;
+        // The service is reached through a static instance that may be null when it is not
+        // running. Each selected sound's player is released and then dropped from the map.
+        if (service != null) {
+            for (SoundItem item : selectData) {
+                LinkedHashMap players = service.players;
+                LoopPlayer player = (LoopPlayer) players.get(item.id);
+                if (player != null) {
+                    player.release();
+                    players.remove(Integer.valueOf(item.id));
+                }
+            }
+            // Playback is marked stopped only after the selected players are released.
+            service.setPlaying(false);
+            service.updateState();
+        }
+        // The instance is read again, since the service may have changed during the release above.
+        LoopMediaService runningService = LoopMediaService.instance;
+        if (runningService != null) {
+            runningService.exiting = true;
+            runningService.foreground = false;
+            // The tagless cancel removes notification 9526. cancelAll then clears every
+            // notification this app posted.
+            new NotificationHelper(runningService).manager.cancel(null, 9526);
+            new NotificationHelper(runningService).manager.cancelAll();
+            // Passing true also removes the foreground notification.
+            runningService.stopForeground(true);
+        }
+        // This pairs with the registration in onCreate for both SDK branches.
+        unregisterReceiver(playbackReceiver);
+        // Clearing the binding drops references to the view tree after destroy.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Later getIntent calls see the newest intent. The bean read in onCreate is not reread
+        // here.
+        setIntent(intent);
+    }
+}

@@ -1,0 +1,534 @@
+package com.fenvaro.music.musicsoundpool.ui.home
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.text.TextUtils
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import audio.VolumeObserver
+import base.CompatActivity
+import broadcast.ReceiverCompat
+import callbacks.HomeCollector
+import callbacks.HomeObserver
+import com.fenvaro.music.musicsoundpool.R
+import com.fenvaro.music.soundpoolcore.server.LoopMediaService
+import com.google.android.gms.internal.measurement.j1
+import compat.ContextHelper
+import compat.NotificationHelper
+import config.AppConfig
+import coroutines.DispatcherProvider
+import coroutines.IndexedCallback
+import coroutines.Launcher
+import databinding.ActivityHomeBinding
+import dialogs.MenuDialog
+import dialogs.VolumeDialog
+import display.WindowSetup
+import errors.ConfigException
+import fragments.BaseDialogFragment
+import fragments.BaseFragment
+import fragments.FragmentTransactionRecord
+import gifts.ExitDialogListener
+import gifts.GiftClickListener
+import gifts.GiftListListener
+import helpers.AppHelper
+import holders.StateHolder
+import insets.InsetsListener
+import java.util.ArrayList
+import java.util.Random
+import java.util.WeakHashMap
+import jobs.IndexedTask
+import library.LibraryViewModel
+import navigation.ItemSelectedListener
+import net.fenvaro.android.xmlparser.application.AbstractApplication
+import net.fenvaro.android.xmlparser.widget.view.GiftBadgeActionView
+import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
+import pager.HomePagerAdapter
+import player.GiftViewModel
+import player.PlayerViewModel
+import prompts.ExitPrompt
+import rating.RatingDialogFragment
+import receivers.AppBroadcastReceiver
+import systembars.SystemBarsHelper
+import tasks.ActionRunnable
+import views.ViewRegistry
+import views.WindowInsetsHelper
+import volume.VolumeListener
+
+/**
+ * Home screen. It hosts the page pager, the menu, play and volume buttons, and the gift views. It
+ * listens for playback service broadcasts and runs the exit and rating flow on back press.
+ */
+class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, VolumeListener,
+    ItemSelectedListener {
+    companion object {
+        private const val TAG = "HomeActivity"
+
+        private const val DEFAULT_INDEX = 0
+    }
+
+    val binding: ActivityHomeBinding by lazy {
+        ActivityHomeBinding.inflate(layoutInflater)
+    }
+
+    private var uiHandler: Handler? = null
+
+    val playerViewModel: PlayerViewModel by lazy {
+        ViewModelProvider(this)[PlayerViewModel::class.java]
+    }
+
+    val libraryViewModel: LibraryViewModel by lazy {
+        ViewModelProvider(this)[LibraryViewModel::class.java]
+    }
+
+    private val giftViewModel: GiftViewModel by lazy {
+        ViewModelProvider(this)[GiftViewModel::class.java]
+    }
+
+    var pagerAdapter: HomePagerAdapter? = null
+    var giftSwitchView: GiftSwitchView? = null
+    var giftBadgeView: GiftBadgeActionView? = null
+    var ratingHelper: VolumeObserver? = null
+    var currentText: String = ""
+
+    /**
+     * Registered in onCreate and unregistered in onDestroy. The pair must stay balanced.
+     */
+    private val mediaReceiver: AppBroadcastReceiver = AppBroadcastReceiver(10, this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowSetup.apply(this)
+        setContentView(binding.rootView)
+        val navView = findViewById<View>(R.id.nav_view)
+        val insetsListener = InsetsListener(23)
+        val viewMap: WeakHashMap<*, *> = ViewRegistry.viewMap
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(navView, insetsListener)
+        // statusBarColor and navigationBarColor take effect only with this flag set.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = getColor(R.color.colorPrimary)
+        window.navigationBarColor = getColor(R.color.colorPrimary)
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            val insetsController = window.insetsController
+            if (insetsController != null) {
+                SystemBarsHelper.clearLightAppearance(insetsController)
+            }
+        } else {
+            // Clearing the light-bar flags draws the bar icons in their light variant. The
+            // navigation bar flag exists only from API 26.
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                window.decorView.systemUiVisibility =
+                    window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+            }
+        }
+        setSupportActionBar(binding.toolbar)
+        val actionBar = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(false)
+        actionBar?.applyDefaultDisplay()
+
+        uiHandler = Handler(Looper.getMainLooper())
+
+        giftSwitchView = binding.giftSwitchView
+        lifecycle.addObserver(giftSwitchView!!)
+        giftSwitchView!!.visibility =
+            if (android.support.v4.media.a_2.C(this, "com.android.vending") && AppConfig.giftList != null && AppConfig.giftList.isNotEmpty()
+            ) View.VISIBLE else View.GONE
+        pagerAdapter = HomePagerAdapter(supportFragmentManager, lifecycle)
+        binding.viewPager.adapter = pagerAdapter
+        // Swiping is off, so pages change only through the bottom navigation.
+        binding.viewPager.isUserInputEnabled = false
+        binding.bottomNavigation.setOnItemSelectedListener(this)
+        // A null tint list shows the icons in their own colors instead of a tint.
+        binding.bottomNavigation.itemIconTintList = null
+        binding.bottomNavigation.setItemTextColor(ContextHelper.getColorStateList(this, 2130837542))
+
+        ratingHelper = VolumeObserver(this)
+        ratingHelper!!.register(this)
+
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        // The icon reflects STREAM_MUSIC at start. Volume 0 shows the mute icon.
+        if (volume > 0) {
+            setVolumeOnIcon()
+        } else {
+            setMuteIcon()
+        }
+
+        val service = LoopMediaService.instance
+        // No service instance counts as not playing.
+        val isPlaying = service?.isAnyPlaying() ?: false
+        if (isPlaying) {
+            binding.playButton.setImageResource(R.drawable.ic_main_pause)
+        } else {
+            binding.playButton.setImageResource(R.drawable.ic_main_play)
+        }
+        binding.menuButton.setOnClickListener(this)
+        binding.playButton.setOnClickListener(this)
+        binding.volumeButton.setOnClickListener(this)
+        uiHandler?.postDelayed(ActionRunnable(12, this), 2000L)
+
+        Launcher.launch(lifecycleScope, DispatcherProvider.dispatcher, HomeCollector(this, null), 2)
+
+        val filter = IntentFilter()
+        filter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY")
+        filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_PLAY_UPDATE")
+        filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH")
+        filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL")
+        filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK")
+        filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT")
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            ReceiverCompat.register(
+                this, mediaReceiver, filter
+            )
+        } else {
+            registerReceiver(mediaReceiver, filter)
+        }
+
+        libraryViewModel.deletedMaps.observe(this, HomeObserver(this, 4))
+        libraryViewModel.beansLiveData.observe(this, HomeObserver(this, 5))
+        playerViewModel.currentMapFile.observe(this, HomeObserver(this, 0))
+        giftViewModel.giftResult.observe(this, HomeObserver(this, 1))
+        playerViewModel.timerCountDown.observe(this, IndexedCallback(1))
+        playerViewModel.isWorking.observe(this, HomeObserver(this, 2))
+        playerViewModel.totalCountDown.observe(this, HomeObserver(this, 3))
+
+        // Asks only when notifications are off and the user has not set "notAskAgain".
+        if (!NotificationHelper(this).areNotificationsEnabled()
+            && !PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("notAskAgain", false)
+        ) {
+            Log.e("Notify", "fragment checkForAsk")
+            // From API 33 notifications need the runtime POST_NOTIFICATIONS permission. Request
+            // code 99 is matched in onRequestPermissionsResult.
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                val manager =
+                    getSystemService(NotificationManager::class.java)
+                if (!manager.areNotificationsEnabled()) {
+                    // Records the rationale state before requesting, for comparison in
+                    // onRequestPermissionsResult.
+                    AppHelper.rationaleShown = ContextHelper.shouldShowNotificationRationale(this)
+                    requestPermissions(
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS), 99
+                    )
+                }
+            } else {
+                AppHelper.showNotificationPrompt(this)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mediaReceiver)
+        val application = this.application
+        AppConfig.giftShowing = false
+        val mainPre = AppConfig.preferences
+        if (mainPre != null) {
+            val editor = mainPre.edit()
+            // Stores the in-memory count plus one, so every destroy of this activity adds one to
+            // the saved exit dialog count.
+            editor.putInt(
+                "exit_dialog_showed_count", AppConfig.exitDialogShowCount + 1
+            )
+            editor.putInt("PLAY_ICON_INDEX", AppConfig.playIconIndex)
+            editor.apply()
+        }
+        AppConfig.exitDialogShowed = false
+        AppConfig.feedbackDialogShowed = false
+        AppConfig.rateShowed = false
+        AppConfig.openBySelf = false
+        AppConfig.giftList = null
+        AppConfig.hourlyList = null
+        AppConfig.liveInfoList = null
+        // Reset only after the incremented count is written at 226. Moving this reset above the
+        // write would persist 1 instead of the next count.
+        AppConfig.exitDialogShowCount = 0
+        val sharedState = StateHolder.state
+        AppHelper.get(application).release()
+        val nativeAdContainer =
+            binding.adContainer
+        AppHelper.get(this.application)
+            .detach(nativeAdContainer)
+        nativeAdContainer.removeAllViews()
+
+        // Drops the runnable posted with a 2000 ms delay in onCreate, so it cannot run after
+        // destroy.
+        uiHandler?.removeCallbacksAndMessages(null)
+        uiHandler = null
+        val helper = ratingHelper
+        if (helper != null) {
+            // Unregisters the receiver that register() attached at 151, then clears it so it
+            // cannot be unregistered twice.
+            val receiver = helper.receiver as AppBroadcastReceiver?
+            if (receiver != null) {
+                (helper.context as Context).unregisterReceiver(receiver)
+                helper.receiver = null
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Lets later getIntent calls see the newest intent rather than the launch one.
+        setIntent(intent)
+    }
+
+    override fun onClick(v: View?) {
+        if (v == null) {
+            return
+        }
+        when (v.id) {
+            binding.menuButton.id -> {
+                MenuDialog().show(supportFragmentManager, "b")
+            }
+            binding.volumeButton.id -> {
+                VolumeDialog().show(supportFragmentManager, "e")
+            }
+            binding.playButton.id -> {
+                val currentList = ArrayList<Any?>()
+                currentList.addAll(playerViewModel.allVideos)
+                // With no items in allVideos the play button does nothing.
+                if (currentList.isEmpty()) return
+                val service = LoopMediaService.instance
+                // A running service is toggled between pause and play. Without one, the list is
+                // handed to a call that also receives this activity.
+                if (service != null) {
+                    val isPlaying = service.isAnyPlaying()
+                    if (isPlaying) {
+                        val content = getString(R.string.str_pause)
+                        j1.k(content, "action_main")
+                        LoopMediaService.instance?.pauseAll()
+                    } else {
+                        val content = getString(R.string.str_play)
+                        j1.k(content, "action_main")
+                        j1.v(currentList)
+                    }
+                } else {
+                    val content = getString(R.string.str_play)
+                    j1.C(
+                        this,
+                        currentList,
+                        true,
+                        content, "action_main"
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setVolumeOnIcon() {
+        binding.volumeButton.setImageResource(R.drawable.ic_main_volume_on)
+    }
+
+    override fun setMuteIcon() {
+        binding.volumeButton.setImageResource(R.drawable.ic_main_volume_off)
+    }
+
+    override
+    fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_gift, menu)
+        val giftItem = menu.findItem(R.id.menu_gift)
+        giftBadgeView = giftItem.actionView as GiftBadgeActionView
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override
+    fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val giftItem = menu.findItem(R.id.menu_gift)
+        // Same condition as the giftSwitchView visibility in onCreate and refreshGifts. The item
+        // is hidden when the "com.android.vending" check fails or the gift list is null or empty.
+        if (android.support.v4.media.a_2.C(this, "com.android.vending") && AppConfig.giftList != null && AppConfig.giftList.isNotEmpty()
+        ) {
+            giftItem?.isVisible = true
+            val switchView = giftSwitchView
+            if (!isFinishing && giftItem != null && switchView != null) {
+                // A switcher whose executor is running and whose future is live is only
+                // reattached. Otherwise the gifts are reloaded and switching restarts. This keeps
+                // repeated menu invalidations from starting another switch cycle.
+                if (switchView.executor != null && switchView.future != null
+                    && !switchView.future.isCancelled && !switchView.executor.isShutdown
+                ) {
+                    giftItem.actionView = switchView
+                } else {
+                    switchView.setGift(AppConfig.giftList)
+                    giftItem.actionView = switchView
+                    switchView.startSwitching()
+                    giftItem.actionView.setOnClickListener(
+                        GiftClickListener(
+                            switchView, this,
+                            1
+                        )
+                    )
+                }
+            }
+        } else {
+            giftItem?.isVisible = false
+        }
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // grantResults[0] != 0 means not PERMISSION_GRANTED. The app's own prompt appears only
+        // when the system shows no rationale now and showed none before the request.
+        if (requestCode == 99 && grantResults.isNotEmpty() && grantResults[0] != 0
+            && !ContextHelper.shouldShowNotificationRationale(this) && !AppHelper.rationaleShown
+        ) {
+            AppHelper.showNotificationPrompt(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Gift state is reapplied on resume only once a list has been loaded.
+        if (AppConfig.giftList != null) {
+            AppConfig.setGift(this)
+        }
+        giftBadgeView?.refreshBadge()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppConfig.checkOnFocus(this, IndexedTask(24, this))
+    }
+
+    override fun onBackPressed() {
+        // In landscape, and when the check on the application fails, back press finishes at once
+        // with no rating or exit prompt.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            finish()
+            return
+        }
+        if (!com.bumptech.glide.c_2.r(application)) {
+            finish()
+            return
+        }
+        // Stops a second back press during finishing from showing another dialog.
+        if (isFinishing) return
+        if (AppConfig.preferences == null) {
+            AppConfig.preferences = PreferenceManager.getDefaultSharedPreferences(this)
+        }
+        val giftName: String
+        val email: String
+        val app = this.application
+        if (app is AbstractApplication) {
+            val params = app.rateParams()
+            val pair = params
+            val name = pair.first
+            val e = pair.second
+            // rateParams must return a non-null name and a non-empty email. Otherwise back press
+            // throws ConfigException. An empty name still passes.
+            if (name != null && !TextUtils.isEmpty(e as CharSequence?)) {
+                giftName = name as String
+                email = e as String
+            } else {
+                throw ConfigException("AbstractApplication.rateParams()不能返回空。返回<包名,邮箱>或<\"\",邮箱>。")
+            }
+        } else {
+            giftName = ""
+            email = ""
+        }
+        finishBackPressed(giftName, email)
+    }
+
+    private fun finishBackPressed(giftName: String, email: String) {
+        // Relies on onBackPressed having filled AppConfig.preferences at 388. Calling this from
+        // another path while preferences is null would fail here.
+        if (AppConfig.preferences.getBoolean("APP_RATE", false)) {
+            if (AppConfig.isFeedbackShowed(this)) {
+                finish()
+            } else {
+                ExitPrompt.show(this, giftName, ExitDialogListener(this, 0))
+            }
+        } else if (AppConfig.isFeedbackShowed(this)) {
+            finish()
+        } else {
+            // Offer the rating dialog on about two exits out of ten
+            val random = Random(System.currentTimeMillis()).nextInt(10) + 1
+            // rateShowed limits the rating dialog to once until onDestroy resets it at 234. Later
+            // exits in the same run go to the exit prompt instead.
+            if (random <= 2 && !AppConfig.rateShowed) {
+                AppConfig.rateShowed = true
+                val fragmentManager =
+                    supportFragmentManager
+                val TAG = "q6.d"
+                // The tag includes the gift name, so findByTag returns a dialog already added for
+                // the same name. Arguments are set only on a newly created one.
+                val tag = "$TAG" + "_" + giftName
+                var ratingFragment: BaseFragment? = fragmentManager.findByTag(tag) as RatingDialogFragment?
+                if (ratingFragment == null) {
+                    ratingFragment = RatingDialogFragment()
+                    val arg = Bundle()
+                    arg.putString("gift_name", giftName)
+                    arg.putString("email", email)
+                    ratingFragment.setArgs(arg)
+                }
+                // If either field lookup or the commit throws, the error is only printed. The
+                // rating dialog is then not shown and the activity stays open.
+                try {
+                    val E0 = BaseDialogFragment::class.java.getDeclaredField(
+                        "E0"
+                    )
+                    E0.setAccessible(true)
+                    E0.set(ratingFragment, false)
+
+                    val F0 = BaseDialogFragment::class.java.getDeclaredField(
+                        "F0"
+                    )
+                    F0.setAccessible(true)
+                    F0.set(ratingFragment, true)
+                    val ft = FragmentTransactionRecord(fragmentManager)
+                    ft.addOp(0, ratingFragment, tag, 1)
+                    ft.commit(true)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                ExitPrompt.show(this, giftName, ExitDialogListener(this, 1))
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+            }
+
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun refreshGifts(gifts: ArrayList<*>?) {
+        AppConfig.setGiftList(gifts)
+        AppConfig.setGift(this)
+        AppConfig.setRateAndFeedback(this, giftSwitchView)
+        giftBadgeView?.refreshBadge()
+        if (giftSwitchView != null) {
+            giftSwitchView!!.visibility = if (android.support.v4.media.a_2.C(this, "com.android.vending") && AppConfig.giftList != null && AppConfig.giftList.isNotEmpty()
+            ) View.VISIBLE else View.GONE
+        }
+        // Makes onPrepareOptionsMenu reevaluate the gift item against the new list.
+        invalidateOptionsMenu()
+    }
+}

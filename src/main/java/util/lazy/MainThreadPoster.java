@@ -1,0 +1,37 @@
+package util.lazy;
+
+import config.AdConfig;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import tasks.AdLoadTask;
+
+public final class MainThreadPoster {
+    public static final Object LOCK = new Object();
+    public WeakSet registry;
+    public boolean isPosted;
+    public boolean isDelivering;
+    public volatile Object result;
+    public volatile Object pendingValue;
+
+    /**
+     * Queues an AdLoadTask carrying 17 and the value on the main thread and returns without
+     * running it.
+     */
+    public final void postValue(Boolean value) {
+        AdConfig sh = SharedLockHolder.sharedLock;
+        AdLoadTask task = new AdLoadTask(this, 17, value);
+
+        // Create the main-thread handler once, with double-checked locking.
+        if (sh.handler == null) {
+            synchronized (sh.lock) {
+                if (sh.handler == null) {
+                    sh.handler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        ((Handler) sh.handler).post(task);
+    }
+
+}
