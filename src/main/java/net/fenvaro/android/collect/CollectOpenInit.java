@@ -1,10 +1,10 @@
 package net.fenvaro.android.collect;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import startup.ComponentInitializer;
+import androidx.startup.Initializer;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * A startup initializer with no dependencies, so it needs no other initializer to run first.
  */
-public final class CollectOpenInit implements ComponentInitializer {
+public final class CollectOpenInit implements Initializer {
     @Override
     public final List dependencies() {
         return EmptyList.INSTANCE;
