@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.widget.FrameLayout
-import app.databinding.AppGuideBinding
+import binding.AppGuideBinding
 import app.sleeptimer.SleepTimerDialogFragment
 import app.sleeptimer.SleepTimerFragment
 import app.viewmodel.SleepSettingsViewModel

@@ -9,12 +9,14 @@ import app.base.BaseActivity;
 import app.compat.WindowAttributesCompat;
 import app.db.DbUtil;
 import app.emoji.EmojiCompatInitCallback;
-import app.runnable.PostRunnable;
+import runner.PostRunnable;
 import app.task.ScrollPostTask;
 import app.text.LinkClickSpan;
 import app.util.BooleanHolder;
 import ads.nativead.AdClickCallback;
 import ads.nativead.ClickListener;
+
+import com.fenvaro.music.musicsoundpool.R;
 
 import android.app.Application;
 import android.content.Context;
@@ -68,6 +70,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
     public long resumeDurationMs;
     public boolean adsDisabled;
     public boolean adsInitialized;
+    public boolean privacyEnabled, fullScreenEnabled, appOpenEnabled, consentEnabled;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +91,6 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
         }
         if (getApplication() instanceof ApplicationHooks) {
             ((ApplicationHooks) getApplication()).getClass();
-            adsDisabled = false;
             splashDurationMs = splashDurationMs;
         }
 
@@ -126,7 +128,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
             builder.setSpan(new LinkClickSpan(linkListener, textView), start, end, 33);
             builder.setSpan(new ForegroundColorSpan(context.getColor(2131100553)), start, end, 33);
             builder.setSpan(new UnderlineSpan(), start, end, 33);
-            ArrayList<CharSequence> items = new ArrayList<>(Arrays.asList(context.getResources().getTextArray(2130903046)));
+            ArrayList<CharSequence> items = new ArrayList<>(Arrays.asList(context.getResources().getTextArray(R.array.splash_terms_items)));
             // The heading and list are added only when the array has items.
             if (!items.isEmpty()) {
                 builder.append("\n\n");
@@ -157,7 +159,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
             // The enter animation runs only when the layout is first made visible.
             if (rootLayout.getVisibility() != View.VISIBLE) {
                 rootLayout.setVisibility(View.VISIBLE);
-                Animation animation = AnimationUtils.loadAnimation(this, 2130771988);
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_terms_enter);
                 rootLayout.startAnimation(animation);
             }
         } else {

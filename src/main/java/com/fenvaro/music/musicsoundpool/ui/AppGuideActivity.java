@@ -40,7 +40,7 @@ import thumbnail.ThumbnailFactory;
 
 import navigation.BackPressHandler;
 
-import compat.LayoutParamsCompat;
+import app.compat.WindowAttributesCompat;
 
 import compat.InsetsControllerCompat;
 
@@ -70,10 +70,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppGuideActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public final j bindingLazy = new j(new FactoryDispatcher(5, this));
-    public boolean isGuideVisible;
-    public final int[] titleResIds = {2131951795, 2131951796, 2131951797, 2131951798};
+    public boolean showFooter;
+    public final int[] guideTexts = {2131951795, 2131951796, 2131951797, 2131951798};
     public final j thumbnailAdapterLazy = new j(new ThumbnailFactory(this));
-    public int pageIndex = 0;
+    public int currentPage = 0;
+
+    public final ThumbnailAdapter getGuideAdapter() {
+        return (ThumbnailAdapter) this.thumbnailAdapterLazy.getValue();
+    }
 
     public final AppGuideBinding getBinding() {
         return (AppGuideBinding) this.bindingLazy.getValue();
@@ -88,7 +92,7 @@ public final class AppGuideActivity extends AppCompatActivity {
         // Cutout mode attributes exist only from API 28; older devices keep the default layout.
         if (sdkInt >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            LayoutParamsCompat.applyCutoutMode(attributes);
+            WindowAttributesCompat.update(attributes);
             getWindow().setAttributes(attributes);
         }
 
@@ -115,16 +119,16 @@ public final class AppGuideActivity extends AppCompatActivity {
 
         findViewById(android.R.id.content).setOnApplyWindowInsetsListener(new InsetsListener(this));
 
-        TextView titleView = getBinding().titleView;
-        // Starts on the first title to match pageIndex 0, so the first page shows its title before
+        TextView titleView = getBinding().tvGuideText;
+        // Starts on the first title to match currentPage 0, so the first page shows its title before
         // any page change.
-        titleView.setText(this.titleResIds[0]);
+        titleView.setText(this.guideTexts[0]);
         ViewPager2 viewPager2 = getBinding().pager;
         TitleAdapter titleAdapter = new TitleAdapter();
         viewPager2.setAdapter(titleAdapter);
 
         RecyclerView thumbnailList = getBinding().thumbnailList;
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(0);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         thumbnailList.setLayoutManager(layoutManager);
         ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) this.thumbnailAdapterLazy.getValue();
         thumbnailList.setAdapter(thumbnailAdapter);
@@ -134,12 +138,12 @@ public final class AppGuideActivity extends AppCompatActivity {
         OnBackPressedCallback onBackPressedCallback = new C_2(true, new BackPressHandler(1, this));
         onBackPressedDispatcher.addCallback(onBackPressedCallback);
 
-        getBinding().nextButton.setOnClickListener(new ClickListener(6, this));
+        getBinding().tvAction.setOnClickListener(new ClickListener(6, this));
 
-        // Registers the page change callback directly in the pager's callback list
+        // Registers the page change callback with the pager
         ViewPager2 pager = getBinding().pager;
         PageChangeDispatcher callback = new PageChangeDispatcher(2, this);
-        ((ArrayList) pager.z.b).add(callback);
+        pager.registerOnPageChangeCallback(callback);
 
         FrameLayout adContainer = getBinding().adContainer;
         adContainer.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
@@ -175,7 +179,7 @@ public final class AppGuideActivity extends AppCompatActivity {
             }
         }
         // Cleared after the ads are released.
-        this.isGuideVisible = false;
+        this.showFooter = false;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenvaro.music.musicsoundpool.ui.launch;
 
-import R.i_2;
+import app.compat.WindowAttributesCompat;
 
 import R5.h_2;
 
@@ -20,14 +20,14 @@ import prefs.PreferenceStore;
 
 public final class LaunchActivity extends SplashActivity {
     /**
-     * Switches off every optional splash feature of the base class. The two timing fields are 8000
-     * ms and 200 ms.
+     * Splash options of the base class: ads not disabled, a wait of at most 8000 ms and at least
+     * 200 ms. The base has no privacy, full-screen, app-open or consent switch to read the others.
      */
     public LaunchActivity() {
-        this.adsEnabled = false;
+        this.adsDisabled = false;
         this.privacyEnabled = false;
         this.splashDurationMs = 8000L;
-        this.minSplashMs = 200L;
+        this.resumeDurationMs = 200L;
         this.fullScreenEnabled = false;
         this.appOpenEnabled = false;
         this.consentEnabled = false;
@@ -59,7 +59,7 @@ public final class LaunchActivity extends SplashActivity {
             h_2.d(window, "getWindow(...)");
             WindowManager.LayoutParams params = window.getAttributes();
             h_2.d(params, "getAttributes(...)");
-            i_2.t(params);
+            WindowAttributesCompat.update(params);
             this.getWindow().setAttributes(params);
         }
 

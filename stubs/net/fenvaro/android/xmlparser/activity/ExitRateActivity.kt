@@ -1,0 +1,7 @@
+// Stand-in for the maker's promotion library's exit/rate screen (not served by any registry):
+// only its type is used by the app.
+package net.fenvaro.android.xmlparser.activity
+
+import android.app.Activity
+
+open class ExitRateActivity : Activity()
