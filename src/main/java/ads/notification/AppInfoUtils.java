@@ -42,7 +42,7 @@ public final class AppInfoUtils {
         // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, and FLAG_IMMUTABLE stops senders
         // from filling in the intent.
         PendingIntent rs = PendingIntent.getBroadcast(context, 1,
-            new Intent(action), PendingIntent.FLAG_UPDATE_CURRENT
+            new Intent(action).setPackage(context.getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT
                 | PendingIntent.FLAG_IMMUTABLE);
         
         return rs;

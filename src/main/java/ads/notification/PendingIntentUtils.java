@@ -12,12 +12,12 @@ public final class PendingIntentUtils {
         // From Android 12 (S), a PendingIntent must say whether it is mutable. Below that,
         // FLAG_UPDATE_CURRENT lets a repeated call replace the extras.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flag = PendingIntent.FLAG_MUTABLE;
+            flag = PendingIntent.FLAG_IMMUTABLE;
         } else {
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, new Intent(action), flag);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, new Intent(action).setPackage(context.getPackageName()), flag);
 
         return pendingIntent;
     }

@@ -53,9 +53,9 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                     // AudioFocusRequest; older releases use the listener.
                     case AudioManager.AUDIOFOCUS_LOSS: {
                         if (loopService.isPlaying()) {
-                            loopService.pause();
+                            loopService.pauseAll();
                         }
-                        pd focusHelper = loopService.focusHelper;
+                        pd focusHelper = loopService.audioFocusHelper;
                         if (focusHelper != null) {
                             AudioManager audioManager = (AudioManager) focusHelper.z;
                             if (Build.VERSION.SDK_INT >= 26) {
@@ -99,7 +99,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                         if (mediaService.isPlaying()) {
                             mediaService.stopPlayback();
                         }
-                        pd focusHelper = mediaService.focusHelper;
+                        pd focusHelper = mediaService.audioFocusHelper;
                         if (focusHelper != null) {
                             AudioManager audioManager = (AudioManager) focusHelper.z;
                             if (Build.VERSION.SDK_INT >= 26) {

@@ -38,13 +38,13 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                         // since distinct strings can share a hash. Each constant must match the
                         // hash of its literal.
                         switch (action.hashCode()) {
-                            case -713828216:
+                            case -1230599660:
                                 if (action.equals("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")) {
                                     boolean actionIsPlay = intent.getBooleanExtra("action_is_play", false);
                                     String time = intent.getStringExtra("extra_notification_timer");
                                     String title = intent.getStringExtra("extra_notification_title");
                                     String type = intent.getStringExtra("extra_notification_type");
-                                    service.notificationPlaying = actionIsPlay;
+                                    service.setPlaying(actionIsPlay);
                                     // Missing extras fall back to defaults: the timer to "", the
                                     // type to "action_main" and the play flag to false.
                                     if (time == null) {
@@ -60,33 +60,33 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                         type = "action_main";
                                     }
                                     service.notificationType = type;
-                                    service.updateNotification();
+                                    service.postUpdate();
                                     break;
                                 }
                                 break;
-                            case 886279280:
+                            case -354395548:
                                 if (action.equals("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")) {
                                     if (service.isPlaying()) {
-                                        service.pause();
+                                        service.pauseAll();
                                         break;
                                     } else {
                                         // With no players, nothing happens and the paused flag
                                         // keeps its value.
-                                        if (service.playerMap.size() != 0) {
-                                            service.paused = false;
-                                            for (Number key : (Set<Number>) service.playerMap.keySet()) {
+                                        if (service.players.size() != 0) {
+                                            service.suppressUpdates = false;
+                                            for (Number key : service.players.keySet()) {
                                                 // Entries for which el.i returns null are skipped;
                                                 // players that are already playing are not
                                                 // restarted.
-                                                SoundPlayer sp = (SoundPlayer) el.i(key, service.playerMap);
+                                                SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
                                                 if (sp != null) {
                                                     if (!sp.isPlaying()) {
                                                         sp.play();
                                                     }
                                                 }
                                             }
-                                            service.onPlayersStarted();
-                                            service.updateNotification();
+                                            service.startPlayback();
+                                            service.postUpdate();
                                             break;
                                         } else {
                                             break;
@@ -105,33 +105,33 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                     String action = intent.getAction();
                     if (action != null) {
                         switch (action.hashCode()) {
-                            case 145958741:
+                            case 529340129:
                                 // Players are released before the exit broadcast goes out, and the
                                 // service exits last.
                                 if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_EXIT")) {
-                                    service.releasePlayers();
+                                    service.stopPlayback();
                                     service.sendBroadcast(new Intent("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT"));
-                                    service.exit();
+                                    service.stopSelf();
                                 }
                                 break;
 
-                            case 146274667:
+                            case 529656055:
                                 // Unlike the media-button path, play is called on every non-null
                                 // player, including those already playing.
-                                if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY") && service.playerMap.size() != 0) {
-                                    service.paused = false;
-                                    for (Number key : (Set<Number>) service.playerMap.keySet()) {
-                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.playerMap);
+                                if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY") && service.players.size() != 0) {
+                                    service.suppressUpdates = false;
+                                    for (Number key : service.players.keySet()) {
+                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
                                         if (sp != null) {
                                             sp.play();
                                         }
                                     }
-                                    service.onPlayersStarted();
-                                    service.updateNotification();
+                                    service.startPlayback();
+                                    service.postUpdate();
                                 }
                                 break;
 
-                            case 227548689:
+                            case -772530171:
                                 if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_CLICK")) {
                                     Intent intent1 = new Intent();
                                     intent1.setAction(service.getPackageName() + ".soundpool.main");
@@ -140,13 +140,14 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                     // Needed because the activity is started from a service, not
                                     // from an activity context.
                                     intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent1.setPackage(service.getPackageName());
 
                                     PendingIntent clickIntent = PendingIntent.getActivity(
                                             service,
                                             0,
                                             intent1,
                                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
-                                                    PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_CANCEL_CURRENT
+                                                    PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT
                                     );
                                     try {
                                         clickIntent.send();
@@ -156,22 +157,22 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                     }
 
                                     // The notification is refreshed only while players exist.
-                                    if (service.playerMap.size() != 0) {
-                                        service.updateNotification();
+                                    if (service.players.size() != 0) {
+                                        service.postUpdate();
                                     }
                                 }
                                 break;
 
-                            case 239238783:
-                                if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PAUSE") && service.playerMap.size() != 0) {
-                                    for (Number key : (Set<Number>) service.playerMap.keySet()) {
-                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.playerMap);
+                            case -760840077:
+                                if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PAUSE") && service.players.size() != 0) {
+                                    for (Number key : service.players.keySet()) {
+                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
                                         if (sp != null) {
                                             sp.pause();
                                         }
                                     }
-                                    service.onPlayersPaused(false);
-                                    service.updateNotification();
+                                    service.updatePlayState(false);
+                                    service.postUpdate();
                                 }
                                 break;
                         }

@@ -40,7 +40,7 @@ public final class MediaReceiver extends BroadcastReceiver {
                     if (h_2.a(action, service.getPackageName() + ".MEDIA_BUTTON_PLAY_OR_PAUSE")) {
                         service.togglePlayPause();
                     } else if (h_2.a(action, service.getPackageName() + ".MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")) {
-                        Handler handler = service.playbackHandler;
+                        Handler handler = service.handler;
                         // Removing pending 6000 messages before sending leaves at most one queued,
                         // so bursts of requests collapse into one update.
                         handler.removeMessages(6000);
@@ -69,11 +69,11 @@ public final class MediaReceiver extends BroadcastReceiver {
                         service.sendBroadcast(new Intent(StringBuilderFormat.concat(service.getPackageName(), ".MEDIA_IS_EXIT")));
 
                         // Release all players
-                        for (Number key : (Set<Number>) service.playerMap.keySet()) {
+                        for (Number key : service.playerMap.keySet()) {
                             // Entries for which el.i returns null are skipped.
                             SoundPlayer sp = (SoundPlayer) el.i(key, service.playerMap);
                             if (sp != null) {
-                                sp.release();
+                                sp.stop();
                             }
                         }
                         // Clearing after release leaves no released player reachable through the

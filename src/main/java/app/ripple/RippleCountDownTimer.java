@@ -53,7 +53,7 @@ public final class RippleCountDownTimer extends CountDownTimer {
                 // see no countdown active.
                 loopMediaService.timerTickTime = 0L;
                 loopMediaService.notificationTimer = "";
-                loopMediaService.isPlaying = false;
+                loopMediaService.setPlaying(false);
                 loopMediaService.resetPending = false;
                 loopMediaService.pauseAll();
                 loopMediaService.sendBroadcast(new Intent("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH"));

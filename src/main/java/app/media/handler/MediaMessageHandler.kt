@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.media.AudioAttributes
-import android.media.MediaMetadata
 import android.os.Binder
 import android.os.Build
 import android.os.Bundle
@@ -16,9 +15,10 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.Message
-import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
+import android.support.v4.os.ResultReceiver as ResultCallback
+import androidx.media.MediaSessionManager.RemoteUserInfo as RemoteUser
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.i_2
@@ -48,10 +48,8 @@ import binder.ServiceBinder
 import browser.BrowserService
 import browser.CallbackTask
 import browser.ConnectTask
-import browser.RemoteUser
 import browser.ResultTask
 import channel.ChannelHelper
-import errors.ListenerErrors
 import foreground.ForegroundStarter
 import lookups.LookupTask
 import mediastyle.MediaNotificationStyle
@@ -61,7 +59,6 @@ import notify.NotificationAction
 import notify.NotificationBuilder
 import notify.NotificationPoster
 import notify.PermissionHelper
-import receiver.ResultCallback
 import requests.RequestTask
 
 import java.lang.ref.WeakReference
@@ -246,7 +243,7 @@ class MediaMessageHandler : Handler {
                 // starts. Both branches log the same event, named by the bean's name or the detail
                 // tag when the bean is null.
                 if (msg.what == 100) {
-                    val isPlaying = LoopMediaService.instance?.isAnyPlaying ?: false
+                    val isPlaying = LoopMediaService.instance?.isAnyPlaying() ?: false
                     val data = target as SoundPoolDetailActivity
                     if (isPlaying) {
                         j1.k(data.soundPoolBean?.name ?: data.getString(R.string.sounds_pool_notification_detail_tag), "action_detail")
@@ -516,6 +513,7 @@ class MediaMessageHandler : Handler {
                             intent.action = data.packageName + ".soundpool.detail"
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
+                        intent.setPackage(data.packageName)
                         // From Android 12 (S) a PendingIntent must state its mutability, so
                         // FLAG_IMMUTABLE is used there and FLAG_UPDATE_CURRENT below it. Both use
                         // request code 0, and the main and detail intents differ only by action.
@@ -682,35 +680,13 @@ class MediaMessageHandler : Handler {
                         // Without a media session, 6000 does nothing, not even the notification.
                         val mediaSession = data.mediaSession ?: return
                         // 设置媒体元数据
-                        val metadataBuilder = PromoStorage()
+                        val metadataBuilder = MediaMetadataCompat.Builder()
                         metadataBuilder.putString("android.media.metadata.TITLE", data.currentTitle)
                         metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", data.currentTitle)
-                        val keyTypes = MediaMetadataCompat.z
-                        // Duration may go in as a long only if the key is unknown or typed 0. Any
-                        // other registered type throws before the bundle is touched.
-                        if (keyTypes.containsKey("android.media.metadata.DURATION")
-                            && (keyTypes.get("android.media.metadata.DURATION") as Int) != 0
-                        ) {
-                            throw IllegalArgumentException("The android.media.metadata.DURATION key cannot be used to put a long")
-                        }
-                        val bundle = metadataBuilder.bundle as Bundle
-                        // A duration of -1 is stored directly in the builder's bundle.
-                        bundle.putLong("android.media.metadata.DURATION", -1L)
-                        val metadata = MediaMetadataCompat(bundle)
-                        val sessionImpl = mediaSession.a
-                        sessionImpl.f = metadata
-                        // y is built once per metadata object by a parcel round trip and then
-                        // reused. setDataPosition(0) rewinds the parcel so reading starts where
-                        // writing began.
-                        if (metadata.y == null) {
-                            val parcel = Parcel.obtain()
-                            metadata.writeToParcel(parcel, 0)
-                            parcel.setDataPosition(0)
-                            metadata.y = MediaMetadata.CREATOR.createFromParcel(parcel)
-                            parcel.recycle()
-                        }
-                        val session = sessionImpl.a
-                        session.setMetadata(metadata.y)
+                        // A duration of -1 means unknown.
+                        metadataBuilder.putLong("android.media.metadata.DURATION", -1L)
+                        val metadata = metadataBuilder.build()
+                        mediaSession.setMetadata(metadata)
                         // 播放状态：3 播放中，2 暂停
                         val state = if (data.isPlaying) 3 else 2
                         val customActions = ArrayList<PlaybackStateCompat.CustomAction>()
@@ -730,17 +706,11 @@ class MediaMessageHandler : Handler {
                         // Position is paired with this timestamp and a speed of 1.0, so
                         // controllers can move the position forward without further updates.
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        session.setActive(true)
-                        val listeners = mediaSession.b.iterator()
-                        if (listeners.hasNext()) {
-                            throw ListenerErrors.fromIterator(listeners)
-                        }
+                        mediaSession.isActive = true
                         // customActions is always empty here.
-                        mediaSession.c(
-                            PlaybackStateCompat(
-                                state, position, 0L, 1.0f, 567L, 0, null,
-                                elapsedRealtime, customActions, -1L, null
-                            )
+                        mediaSession.setPlaybackState(
+                            PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
+                                .setActions(567L).build()
                         )
                         data.lazyValue.value as PendingIntentUtils
                         // 渠道id（取应用包名）
@@ -778,6 +748,7 @@ class MediaMessageHandler : Handler {
                         val intent = Intent()
                         intent.action = data.packageName + ".soundpool.main"
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.setPackage(data.packageName)
                         val settingsUid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
@@ -790,7 +761,7 @@ class MediaMessageHandler : Handler {
                         data2.contentIntent = pendingIntent1
                         // 为通知添加MediaStyle支持
                         val mediaStyle = MediaNotificationStyle(1)
-                        mediaStyle.sessionToken = sessionImpl.b
+                        mediaStyle.sessionToken = mediaSession.sessionToken
                         // Indices 0, 1 and 2 refer to the three actions added below in order:
                         // previous, play/pause, next. Adding or reordering actions changes what
                         // the compact view shows.

@@ -14,10 +14,11 @@ import android.support.v4.media.a_2
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import androidx.media.AudioAttributesCompat
-import com.fenvaro.music.soundpoolcore.R
+import com.fenvaro.music.musicsoundpool.R
 import com.google.android.gms.internal.ads.pd
 import app.media.handler.MediaMessageHandler
 import app.media.handler.SoundPlayer
+import ads.notification.AppInfoUtils
 import ads.notification.ReceiverChannelUtils
 import app.player.AudioFocusHandler
 import app.player.LoopMediaReceiver
@@ -28,34 +29,34 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class LoopMediaService : Service() {
-    val TAG = "LoopMediaService"
+    @JvmField val tag = "LoopMediaService"
 
     var isPlaying: Boolean = false
 
-    var pendingCount: Int = 0
-    var pendingFlags: Int = 0
+    @JvmField var currentVolume: Int = 0
+    @JvmField var savedVolume: Int = 0
 
-    var focusRequested = false
-    var audioManager: AudioManager? = null
+    @JvmField var focusLostTransiently = false
+    @JvmField var audioManager: AudioManager? = null
 
-    var audioFocusHelper: pd? = null
+    @JvmField var audioFocusHelper: pd? = null
     var countDownTimer: CountDownTimer? = null
-    var timerTickTime = 0L
+    @JvmField var timerTickTime = 0L
 
-    var suppressUpdates = false
-    var resetPending = false
-    var notificationTimer = ""
-    var notificationTitle = ""
-    var notificationType = "action_main"
+    @JvmField var suppressUpdates = false
+    @JvmField var resetPending = false
+    @JvmField var notificationTimer = ""
+    @JvmField var notificationTitle = ""
+    @JvmField var notificationType = "action_main"
 
-    val stateHolder by lazy { Any() }
+    val stateHolder = lazy { AppInfoUtils() }
 
-    val players = LinkedHashMap<Int, SoundPlayer>()
+    @JvmField val players = LinkedHashMap<Int, SoundPlayer>()
 
     /**
      * 定时停止功能
      */
-    var timerType = "type_close"
+    @JvmField var timerType = "type_close"
 
     val mediaReceiver = LoopMediaReceiver(this, 1)
 
@@ -78,6 +79,7 @@ class LoopMediaService : Service() {
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_CLICK")
         var intentFilter2 = IntentFilter()
         intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
+        intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
 
         if(Build.VERSION.SDK_INT >= 33) {
             ReceiverChannelUtils.registerLoopSessionReceiver(this, mediaReceiver, intentFilter)
@@ -151,7 +153,7 @@ class LoopMediaService : Service() {
     ): Int {
         // A null intent, as delivered when START_STICKY restarts the service, changes nothing.
         intent?.let { intent ->
-            Log.e(TAG, "onStartCommand: ${intent.action}")
+            Log.e(tag, "onStartCommand: ${intent.action}")
             when (intent.action) {
                 ACTION_START_SERVICE -> {
                     val soundList = intent.getParcelableArrayListExtra<SoundStore>(EXTRA_DATA_LIST)
@@ -361,7 +363,7 @@ class LoopMediaService : Service() {
     }
 
     companion object {
-        var instance: LoopMediaService? = null
+        @JvmField var instance: LoopMediaService? = null
 
         const val ACTION_START_SERVICE = "com.fenvaro.music.soundpoolcore.ACTION_START_SERVICE"
         const val ACTION_START_TIMER = "com.fenvaro.music.soundpoolcore.ACTION_START_TIMER"

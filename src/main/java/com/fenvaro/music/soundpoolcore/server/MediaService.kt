@@ -5,10 +5,11 @@ import android.content.IntentFilter
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import android.os.Handler
+import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
@@ -19,42 +20,45 @@ import androidx.media.MediaBrowserServiceCompat
 
 import com.google.android.gms.internal.ads.pd
 
-import compat.ReceiverCompat
+import ads.notification.PendingIntentUtils
+import ads.notification.ReceiverChannelUtils
 
 import model.SoundCategory
 import model.SoundItem
 
-import player.PlaybackHandler
+import app.media.handler.MediaMessageHandler
 import app.media.handler.SoundPlayer
 
-import service.AudioFocusListener
-import service.ControlReceiver
-import service.MediaServiceBinder
-import service.SessionCallback
+import app.player.AudioFocusHandler
+import app.player.MediaReceiver
+import app.player.ServiceBinder
+import app.player.MediaSessionCallback
 
 class MediaService : MediaBrowserServiceCompat() {
-    private val logTag = "MediaService"
-    private var isPlaying = false
-    private var currentTitle = ""
-    private var savedPosition = 0
-    private var savedDuration = 0
-    private var isPrepared = false
+    @JvmField val logTag = "MediaService"
+    var isPlaying = false
+    var currentTitle = ""
+    @JvmField var currentVolume = 0
+    @JvmField var savedVolume = 0
+    @JvmField var focusLostTransiently = false
     private var currentCategoryCode = 0
     private var currentIndex = 0
-    private var audioManager: AudioManager? = null
-    private var audioFocusHelper: pd? = null
+    @JvmField var audioManager: AudioManager? = null
+    @JvmField var audioFocusHelper: pd? = null
     private val sessionTag = "MediaSessionCompat"
-    private var isServiceRunning = false
-    private val delayTask by lazy { Handler(Looper.getMainLooper()) }
-    private val playerMap = linkedMapOf<Int, SoundPlayer>()
+    var isServiceRunning = false
+    val lazyValue = lazy { PendingIntentUtils() }
+    @JvmField val playerMap = linkedMapOf<Int, SoundPlayer>()
     private val playlist = arrayListOf<SoundCategory>()
     private val queueItems = arrayListOf<MediaSessionCompat.QueueItem>()
-    private val sessionCallback: SessionCallback = SessionCallback(this)
-    private val notificationReceiver = ControlReceiver(this, 1)
-    private val mediaButtonReceiver = ControlReceiver(this, 0)
-    private val handler = PlaybackHandler(this, Looper.getMainLooper(), 8)
-    private var mediaSession: MediaSessionCompat? = null
-    private val audioFocusListener = AudioFocusListener(this, 1)
+    private val sessionCallback: MediaSessionCallback = MediaSessionCallback(this)
+    private val notificationReceiver = MediaReceiver(this, 1)
+    private val mediaButtonReceiver = MediaReceiver(this, 0)
+    @JvmField val handler = MediaMessageHandler(this, Looper.getMainLooper(), 8)
+    var mediaSession: MediaSessionCompat? = null
+    private val audioFocusListener = AudioFocusHandler(this, 1)
+
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?) = BrowserRoot(logTag, null)
 
     override fun onLoadChildren(
         parentId: String,
@@ -69,7 +73,7 @@ class MediaService : MediaBrowserServiceCompat() {
         } as MutableList<MediaBrowserCompat.MediaItem>)
     }
 
-    internal fun sendPlayUpdate(isPlaying: Boolean) {
+    fun sendPlayUpdate(isPlaying: Boolean) {
         // With no players the stored and broadcast state is always false, whatever the caller
         // passed.
         this.isPlaying = if (playerMap.isEmpty()) false else isPlaying
@@ -80,10 +84,10 @@ class MediaService : MediaBrowserServiceCompat() {
     val isAnyPlaying: Boolean
         get() = if (playerMap.isEmpty()) false else playerMap.keys.mapNotNull { playerMap[it] }
             .map {
-                it.c()
+                it.isPlaying()
             }.contains(true)
 
-    internal fun togglePlayPause() {
+    fun togglePlayPause() {
         if (playerMap.isEmpty()) return
         // Removing before sending keeps at most one message 6000 queued.
         handler.removeMessages(6000)
@@ -92,10 +96,10 @@ class MediaService : MediaBrowserServiceCompat() {
         // broadcast value.
         val playing = isAnyPlaying
         if (playing) playerMap.keys.mapNotNull { playerMap[it] }.forEach {
-            it.d()
+            it.pause()
         }
         else playerMap.keys.mapNotNull { playerMap[it] }.forEach {
-            it.g()
+            it.play()
         }
         // i() runs only when switching from paused to playing.
         if (!playing) {
@@ -111,7 +115,7 @@ class MediaService : MediaBrowserServiceCompat() {
 
         // Sounds already loaded move out of playerMap into playingList, so the release loop below
         // reaches only players whose sound has left the list. Example: list {1, 2}, map {2, 3}: 2
-        // is kept with its new volume, 3 gets e(), 1 is loaded. Kept players come first in the
+        // is kept with its new volume, 3 is stopped, 1 is loaded. Kept players come first in the
         // rebuilt map, new ones after.
         val playingList = linkedMapOf<Int, SoundPlayer>()
         val loadingList = arrayListOf<SoundItem>()
@@ -119,13 +123,13 @@ class MediaService : MediaBrowserServiceCompat() {
             val player = playerMap[bean.resId]
             if (player != null) {
                 playingList[bean.resId] = player
-                player.f(bean.volume, bean.volume)
+                player.setVolume(bean.volume, bean.volume)
                 playerMap.remove(bean.resId)
             } else {
                 loadingList.add(bean)
             }
         }
-        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.e() }
+        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.stop() }
         // The map is cleared and rebuilt only for a non-empty list.
         if (list.isNotEmpty()) {
             playerMap.clear()
@@ -136,8 +140,8 @@ class MediaService : MediaBrowserServiceCompat() {
         }
 
         if (load) {
-            // Only players whose c() is false get g(), so already running ones are not touched.
-            playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> if (!player.c()) player.g() }
+            // Only players not playing get play(), so already running ones are not touched.
+            playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> if (!player.isPlaying()) player.play() }
         }
         if (load) {
             audioFocusHelper?.i()
@@ -145,14 +149,14 @@ class MediaService : MediaBrowserServiceCompat() {
         sendPlayUpdate(load)
     }
 
-    internal fun stopPlayback() {
+    fun stopPlayback() {
         handler.removeMessages(6000)
         handler.sendEmptyMessage(6000)
-        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.d() }
+        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.pause() }
         sendPlayUpdate(false)
     }
 
-    internal fun removeNotification(foreground: Boolean) {
+    fun removeNotification(foreground: Boolean) {
             // Same notification id as in onDestroy. cancelAll() also removes any other
             // notification of this app.
             NotificationManagerCompat.from(this).cancel(9527)
@@ -161,7 +165,8 @@ class MediaService : MediaBrowserServiceCompat() {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        return MediaServiceBinder()
+        if (intent.action == SERVICE_INTERFACE) return super.onBind(intent)
+        return ServiceBinder()
     }
 
     override fun onCreate() {
@@ -173,17 +178,18 @@ class MediaService : MediaBrowserServiceCompat() {
         filter.addAction("$packageName.NOTIFICATION_PREV")
         filter.addAction("$packageName.NOTIFICATION_STOP")
         filter.addAction("$packageName.NOTIFICATION_EXIT")
-        // On API 33 and later, registration goes through ReceiverCompat.
+        // On API 33 and later, registration goes through ReceiverChannelUtils.
         if (Build.VERSION.SDK_INT >= 33) {
-             ReceiverCompat.registerNotificationReceiver(this,notificationReceiver,
+             ReceiverChannelUtils.registerMediaSessionReceiver(this,notificationReceiver,
                 filter )
         } else {
             registerReceiver(notificationReceiver, filter)
         }
         val filter2 = IntentFilter()
         filter2.addAction("$packageName.MEDIA_BUTTON_PLAY_OR_PAUSE")
+        filter2.addAction("$packageName.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.registerMediaButtonReceiver(this,mediaButtonReceiver,
+            ReceiverChannelUtils.registerMediaServiceReceiver(this,mediaButtonReceiver,
                 filter2 )
         } else {
             registerReceiver(mediaButtonReceiver,filter2)
@@ -230,8 +236,8 @@ class MediaService : MediaBrowserServiceCompat() {
                 manager.abandonAudioFocus(helper.A as AudioManager.OnAudioFocusChangeListener)
             }
         }
-        // Players get e() before the map is cleared, so none are dropped without it.
-        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.e() }
+        // Players are stopped before the map is cleared, so none are dropped without it.
+        playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.stop() }
         playerMap.clear()
         NotificationManagerCompat.from(this).cancel(9527)
         NotificationManagerCompat.from(this).cancelAll()
@@ -260,6 +266,9 @@ class MediaService : MediaBrowserServiceCompat() {
                     if (list != null) {
                         playlist.clear()
                         playlist.addAll(list)
+                        queueItems.clear()
+                        list.forEach { queueItems.add(MediaSessionCompat.QueueItem(MediaDescriptionCompat.Builder()
+                            .setMediaId(it.code.toString()).setTitle(it.name).build(), it.code.toLong())) }
                         // Every category with the requested code runs updatePlaylist, so with
                         // duplicate codes the last match wins. Without the extra the code is 0.
                         playlist.forEach { bean ->
@@ -279,7 +288,7 @@ class MediaService : MediaBrowserServiceCompat() {
         const val DEFAULT_POSITION = 0
 
         @JvmStatic
-        internal fun skipToNext(service: MediaService) {
+        fun skipToNext(service: MediaService) {
             if (service.playlist.isEmpty()) return
             // An unknown category code gives -1, which is raised to 0, so the skip starts from the
             // first entry. Example: size 3, index 2 gives (2 + 1) % 3 = 0.
@@ -295,7 +304,7 @@ class MediaService : MediaBrowserServiceCompat() {
         }
 
         @JvmStatic
-        internal fun skipToPrevious(service: MediaService) {
+        fun skipToPrevious(service: MediaService) {
             if (service.playlist.isEmpty()) return
             // An unknown code counts as index 0, which wraps to the last entry.
             val currentIndex = service.playlist.indexOfFirst { bean ->

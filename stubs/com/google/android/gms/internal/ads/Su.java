@@ -1,0 +1,29 @@
+// Stand-in for androidx.collection's ArrayMap entry set under the obfuscated name ads.Su: iterates
+// with collection.EntryIterator.
+package com.google.android.gms.internal.ads;
+
+import androidx.collection.ArrayMap;
+
+import collection.EntryIterator;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class Su extends AbstractSet<Map.Entry<Object, Object>> {
+    private final ArrayMap<Object, Object> map;
+
+    public Su(ArrayMap<Object, Object> map) {
+        this.map = map;
+    }
+
+    @Override
+    public Iterator<Map.Entry<Object, Object>> iterator() {
+        return new EntryIterator(map);
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+}
