@@ -99,7 +99,7 @@ class FactoryDispatcher(
             val activity = host.a0()
             // The key repeats ViewModelProvider's default key format, so this lookup shares an
             // instance with any default-key lookup of the same class on the same owner.
-            pd(activity.u(), activity.t(), activity.j()).h(
+            pd(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras).h(
                 SleepTimerViewModel::class,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:${SleepTimerViewModel::class.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}"
             ) as SleepTimerViewModel
@@ -109,7 +109,7 @@ class FactoryDispatcher(
             val activity = host.a0()
             // Same default-key format as kind 6, so this lookup shares a SleepSettingsViewModel
             // with other default-key lookups on that owner.
-            pd(activity.u(), activity.t(), activity.j()).h(
+            pd(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras).h(
                 SleepSettingsViewModel::class,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:${SleepSettingsViewModel::class.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}"
             ) as SleepSettingsViewModel
@@ -119,7 +119,7 @@ class FactoryDispatcher(
             a1.a_2.f().setAudioAttributes(
                 run {
                     // The compat wrapper must hold platform AudioAttributes, or the cast throws.
-                    with(dsl.y as AudioAttributesCompat) { a.b() as AudioAttributes }
+                    with(dsl.y as AudioAttributesCompat) { unwrap() as AudioAttributes }
                 }
             ).setOnAudioFocusChangeListener(dsl.A as AudioManager.OnAudioFocusChangeListener).build()
         }
