@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.fenvaro.music.musicsoundpool.ui.AppGuideActivity;
 
-import app.ads.helper.AdsHelper;
-
-/** Layout listeners; kind 0: once the guide's ad container is laid out, a native ad fills it. */
+/** Layout listeners; kind 0: the guide's footer is shown on its end pages while its ad container holds an ad. */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
     public final Object target;
@@ -21,12 +19,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             int oldRight, int oldBottom) {
         switch (kind) {
             default:
-                AppGuideActivity activity = (AppGuideActivity) target;
-                view.removeOnLayoutChangeListener(this);
-                // The footer holds the ad from now on, so the end pages show it again.
-                activity.showFooter = true;
-                AdsHelper.showNativeAd(AdsHelper.holder.getInstance(activity.getApplication()), activity,
-                        activity.getBinding().adContainer);
+                ((AppGuideActivity) target).showFooter = bottom > top;
                 return;
         }
     }

@@ -14,7 +14,7 @@ import loader.BaseNativeAdLoader;
 
 import config.AppConfig;
 
-import context.AppContextHolder;
+import common.AppContextHolder;
 
 import app.dispatch2.PromoStorage;
 
@@ -156,7 +156,7 @@ public final class AppGuideActivity extends AppCompatActivity {
         AdConfig adConfig = AdsHelper.config;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
-        AdsHelper helper = AppContextHolder.getInstance(application);
+        AdsHelper helper = AppContextHolder.getAdsHelper(application);
         FrameLayout adContainer = getBinding().adContainer;
 
         // Releases the native ads of every ad type from this container, so none stay bound to it
@@ -189,7 +189,7 @@ public final class AppGuideActivity extends AppCompatActivity {
             try {
                 // Attached only while the window has focus; an IllegalStateException is logged
                 // rather than thrown, so a focus change cannot crash the guide.
-                AppConfig.attach(this, new PromoStorage(22, this));
+                AppConfig.checkOnFocus(this, new PromoStorage(22, this));
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
