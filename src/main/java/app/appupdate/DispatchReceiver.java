@@ -40,10 +40,11 @@ import java.util.WeakHashMap;
 
 import L4.l_2;
 import databinding.SoundPoolDetailBinding;
-import listener.VolumeChangeListener;
-import model.SoundPoolInfo;
+import volume.VolumeListener;
+import app.viewmodel.SleepTimerViewModel;
+import player.GiftViewModel;
 import u3.F_2;
-import viewmodel.TimerViewModel;
+import sounds.SoundPoolBean;
 
 /**
  * One receiver class serves many registrations: kind selects the branch in onReceive, and target
@@ -272,7 +273,7 @@ public final class DispatchReceiver
                         // Resetting tickTime means a CANCEL that arrives after FINISH shows no
                         // toast.
                         activity.tickTime = 0L;
-                        ((TimerViewModel)activity.timerViewModel.getValue()).setTimer("type_close", 0L);
+                        ((SleepTimerViewModel)activity.timerViewModel.getValue()).setTimer("type_close", 0L);
                         return;
                     }
                     case "com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK": {
@@ -348,7 +349,7 @@ public final class DispatchReceiver
                         Intent infoIntent = new Intent("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO");
                         LoopMediaService service = LoopMediaService.instance;
                         infoIntent.putExtra("action_is_play", (service == null ? false : service.isAnyPlaying()));
-                        SoundPoolInfo soundPool = activity.SoundPool;
+                        SoundPoolBean soundPool = activity.soundPoolBean;
                         String title;
                         // The string resource is used when no sound pool or name is set.
                         if(soundPool == null || (title = soundPool.name) == null) {
@@ -380,7 +381,7 @@ public final class DispatchReceiver
                 // The switch uses the action's hashCode, and each case repeats equals because
                 // different strings can share a hash. A mismatch breaks out and returns.
                 switch(action.hashCode()) {
-                    case -276879665: {
+                    case -1630388901: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL")) {
                             break;
                         }
@@ -391,7 +392,7 @@ public final class DispatchReceiver
                         activity.getBinding().countDownView.setText(activity.emptyText);
                         return;
                     }
-                    case -183597848: {
+                    case -1537107084: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH")) {
                             break;
                         }
@@ -400,10 +401,10 @@ public final class DispatchReceiver
                         activity.emptyText = "";
                         activity.getBinding().countDownView.setText(activity.emptyText);
                         activity.getBinding().playButton.setImageResource(0x7F080129);
-                        ((TimerViewModel)activity.giftViewModelLazy.getValue()).setTimer("type_close", 0L);
+                        ((GiftViewModel)activity.giftViewModelLazy.getValue()).setTimer("type_close", 0L);
                         return;
                     }
-                    case 146274667: {
+                    case 529656055: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY")) {
                             break;
                         }
@@ -412,7 +413,7 @@ public final class DispatchReceiver
                         // Playback of the view model's stores starts only when the service has no
                         // players. With no service instance nothing happens.
                         if((service == null ? 0 : service.players.size()) == 0) {
-                            ArrayList stores = activity.getPlayerViewModel().stores;
+                            ArrayList stores = activity.getPlayerViewModel().playLists;
                             LoopMediaService currentService = LoopMediaService.instance;
                             if(currentService != null) {
                                 currentService.playStores(stores);
@@ -421,7 +422,7 @@ public final class DispatchReceiver
 
                         return;
                     }
-                    case 665127829: {
+                    case -1310171511: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_SEND_CHANGE_NOTIFICATION_SUB_TITLE")) {
                             break;
                         }
@@ -445,7 +446,7 @@ public final class DispatchReceiver
                         activity.sendBroadcast(infoIntent);
                         return;
                     }
-                    case 815400860: {
+                    case 1198782248: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_PLAY_UPDATE")) {
                             break;
                         }
@@ -454,7 +455,7 @@ public final class DispatchReceiver
                         activity.getBinding().playButton.setImageResource((isPlaying ? 0x7F080128 : 0x7F080129));
                         return;
                     }
-                    case 1300782898: {
+                    case 2139596990: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK")) {
                             break;
                         }
@@ -472,7 +473,7 @@ public final class DispatchReceiver
                         activity.getBinding().countDownView.setText(activity.emptyText);
                         return;
                     }
-                    case 1438065275: {
+                    case -2068924409: {
                         if(!action.equals("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT")) {
                             break;
                         }
@@ -496,7 +497,7 @@ public final class DispatchReceiver
 
                 String action = intent.getAction();
                 // The hashCode is checked before equals, and only the exit action is handled.
-                if(action != null && action.hashCode() == 1438065275 && action.equals("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT")) {
+                if(action != null && action.hashCode() == -2068924409 && action.equals("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT")) {
                     ((SelectSoundPoolActivity)target).finish();
                     LoopMediaService service = LoopMediaService.instance;
                     if(service != null) {
@@ -529,13 +530,13 @@ public final class DispatchReceiver
                         if(volume > 0) {
                             Object listener = observer.A;
                             if(listener != null) {
-                                ((VolumeChangeListener)listener).onVolumeAvailable();
+                                ((VolumeListener)listener).setVolumeOnIcon();
                             }
                         }
                         else if(volume == 0) {
                             Object listener = observer.A;
                             if(listener != null) {
-                                ((VolumeChangeListener)listener).onVolumeMuted();
+                                ((VolumeListener)listener).setMuteIcon();
                             }
                         }
                     }

@@ -20,11 +20,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.DialogSleepTimerLayoutBinding;
-import app.dialog.CustomTimeDialog;
+import app.factory.FactoryDispatcher;
 import app.viewmodel.SleepTimerViewModel;
+
+import com.fenvaro.music.musicsoundpool.R;
 
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import dialogs.PickerDialog;
 
 import java.util.Locale;
 
@@ -38,7 +42,7 @@ public final class SleepTimerDialogFragment extends Z1.a_2 implements View.OnCli
     public final j viewModelLazy;
 
     public SleepTimerDialogFragment() {
-        this.viewModelLazy = new j(new E0.e_2(6, this));
+        this.viewModelLazy = new j(new FactoryDispatcher(6, this));
     }
 
     public final SleepTimerViewModel getViewModel() {
@@ -238,13 +242,13 @@ public final class SleepTimerDialogFragment extends Z1.a_2 implements View.OnCli
             getViewModel().setTimer("type_2_h", 7200000L);
             g0();
         } else if (id == R.id.radio_custom) {
-            // Custom does not call g0() here. CustomTimeDialog opens with the v5.c_2 listener
+            // Custom does not call g0() here. PickerDialog opens with the v5.c_2 listener
             // instead.
             Context context = b0();
             int primaryColor = b0().getColor(R.color.color_33C6B3);
             int secondaryColor = b0().getColor(R.color.color_999999);
             v5.c_2 listener = new v5.c_2(23, this);
-            CustomTimeDialog dialog = new CustomTimeDialog(context, 0);
+            PickerDialog dialog = new PickerDialog(context, 0);
             dialog.primaryColor = primaryColor;
             // -1 is opaque white for both text colors.
             dialog.primaryTextColor = -1;

@@ -1,6 +1,6 @@
 package com.fenvaro.music.musicsoundpool.ui.detail;
 
-import action.ActionListener;
+import app.dispatch2.DelegatingHandler;
 
 import activity.BackCallback;
 import activity.ResultRegistry;
@@ -32,10 +32,10 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.r_2;
 
 import appcompat.CompatActivity;
-import appcompat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-import bean.SoundItem;
-import bean.SoundPoolData;
+import app.sound.store.ElmeTecWithPoolStore;
+import app.sound.store.SoundStore;
 
 import callback.ListCallback;
 
@@ -51,16 +51,16 @@ import content.ReceiverHelper;
 
 import contract.ResultContract;
 
-import coroutines.CoroutineStarter;
+import coroutines.BuildersKt;
 import coroutines.DispatcherProvider;
 
-import databinding.ActivitySoundPoolDetailBinding;
+import databinding.SoundPoolDetailBinding;
 
 import detail.DetailObserver;
 import detail.LoadSoundsTask;
 import detail.ViewModelInitializer;
 
-import dialog.TimerDialog;
+import app.sleeptimer.SleepTimerDialogFragment;
 
 import handlers.ClickHandler;
 import handlers.ResultCallback;
@@ -71,9 +71,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import lazy.LazyValue;
+import C5.j;
 
-import model.SoundPoolBean;
+import sounds.SoundPoolBean;
 
 import music.MusicViewModel;
 
@@ -81,13 +81,13 @@ import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 import notification.NotificationHelper;
 
-import playback.LoopPlayer;
-import playback.MessageHandler;
+import app.media.handler.MediaMessageHandler;
+import app.media.handler.SoundPlayer;
 
-import receiver.CallbackReceiver;
+import app.appupdate.DispatchReceiver;
 
 import result.LifecycleHolder;
-import result.RegisterObserver;
+import app.result.LauncherLifecycleObserver;
 import app.result.ResultLauncher;
 
 import soundpool.SoundPoolViewModel;
@@ -105,21 +105,25 @@ import util.AppHelpers;
  */
 public final class SoundPoolDetailActivity extends CompatActivity implements View.OnClickListener, ListCallback {
     public static final int DEFAULT_FLAG;
-    public ActivitySoundPoolDetailBinding binding;
+    public SoundPoolDetailBinding binding;
     public SoundPoolBean soundPoolBean;
     public long lastUpdateTime;
-    public CompatDialog mediaStatusListener;
-    public SoundPoolData soundPoolCache;
+    public AppCompatDialog mediaStatusListener;
+    public ElmeTecWithPoolStore soundPoolCache;
     public final String TAG;
-    public final LazyValue musicViewModel$delegate;
-    public final LazyValue soundPoolViewModel$delegate;
+    public final j musicViewModel$delegate;
+    public final j soundPoolViewModel$delegate;
+    public final j timerViewModel;
     public final BackCallback backPressedCallback;
-    public final ArrayList<SoundItem> selectData;
-    public final ArrayList<SoundItem> pendingData;
-    public final ArrayList<SoundItem> defaultData;
+    public final ArrayList<SoundStore> selectData;
+    public final ArrayList<SoundStore> pendingData;
+    public final ArrayList<SoundStore> defaultData;
     public String currentTitle;
-    public final MessageHandler countDownHandler;
-    public final CallbackReceiver playbackReceiver;
+    // the countdown text shown and the last tick the service broadcast
+    public String timerText = "";
+    public long tickTime;
+    public final MediaMessageHandler countDownHandler;
+    public final DispatchReceiver playbackReceiver;
     public final ResultLauncher selectLauncher;
 
     static {
@@ -129,16 +133,17 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
     public SoundPoolDetailActivity() {
         TAG = "SoundPoolDetailActivity";
         // Both view models are created lazily on the first getValue.
-        musicViewModel$delegate = new LazyValue(new ViewModelInitializer(this, 0));
-        soundPoolViewModel$delegate = new LazyValue(new ViewModelInitializer(this, 1));
+        musicViewModel$delegate = new j(new ViewModelInitializer(this, 0));
+        soundPoolViewModel$delegate = new j(new ViewModelInitializer(this, 1));
+        timerViewModel = new j(new ViewModelInitializer(this, 2));
         backPressedCallback = new BackCallback(this);
         selectData = new ArrayList<>();
         pendingData = new ArrayList<>();
         defaultData = new ArrayList<>();
         currentTitle = "";
         Looper mainLooper = Looper.getMainLooper();
-        countDownHandler = new MessageHandler(this, mainLooper, 3);
-        playbackReceiver = new CallbackReceiver(9, this);
+        countDownHandler = new MediaMessageHandler(this, mainLooper, 3);
+        playbackReceiver = new DispatchReceiver(9, this);
 
         // Register the launcher for the sound selection screen
         ResultContract contract = new ResultContract(2);
@@ -163,7 +168,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         if (holder == null) {
             holder = new LifecycleHolder(lifecycle);
         }
-        RegisterObserver observer = new RegisterObserver(registry, key, resultCallback, contract);
+        LauncherLifecycleObserver observer = new LauncherLifecycleObserver(registry, key, resultCallback, contract);
         holder.lifecycle.a(observer);
         holder.observers.add(observer);
         containers.put(key, holder);
@@ -182,21 +187,21 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         // Only the first two selected sounds get views. Index 0 fills the first slot and index 1
         // the second. With five items, the count text reads "5" but only two icons are shown.
         if (selectData.size() >= 2) {
-            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(1).image);
+            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(1).imgResId);
             requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
             requestBuilder.C(binding.secondSoundIcon);
-            String selectedTitle = selectData.get(1).name;
+            String selectedTitle = selectData.get(1).rawTitle;
             binding.secondSoundName.setText(selectedTitle);
-            com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).image);
+            com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
             requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(SampleStrategy.CROP, new CropTransformation(), true);
             requestBuilder_x2.C(binding.firstSoundIcon);
-            String selectedTitle_x2 = selectData.get(0).name;
+            String selectedTitle_x2 = selectData.get(0).rawTitle;
             binding.firstSoundName.setText(selectedTitle_x2);
         } else if (!selectData.isEmpty()) {
-            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).image);
+            com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
             requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
             requestBuilder.C(binding.firstSoundIcon);
-            String selectedTitle = selectData.get(0).name;
+            String selectedTitle = selectData.get(0).rawTitle;
             binding.firstSoundName.setText(selectedTitle);
         }
         // Visibility is set after the images are loaded. An empty list hides both slots without
@@ -229,7 +234,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             return;
         }
         if (id_client == binding.timerImage.getId()) {
-            TimerDialog timerDialog_key = new TimerDialog();
+            SleepTimerDialogFragment timerDialog_key = new SleepTimerDialogFragment();
             timerDialog_key.show(fragmentManager(), "b");
             return;
         }
@@ -242,7 +247,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         }
         Application application = getApplication();
         // Open the selection screen only when no ad was shown instead
-        if (AdDisplay.showIfReady(AppHelpers.adHelper(application), this, new ActionListener(24, this), 6)) {
+        if (AdDisplay.showIfReady(AppHelpers.adHelper(application), this, new DelegatingHandler(24, this), 6)) {
             return;
         }
         SoundPoolBean group_data = soundPoolBean;
@@ -252,8 +257,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             ok_data = "";
         }
         int soundPoolId = group_data != null ? group_data.groupId : 0;
-        ArrayList<SoundItem> soundPoolData = selectData;
-        ArrayList<SoundItem> soundPoolDataX2 = defaultData;
+        ArrayList<SoundStore> soundPoolData = selectData;
+        ArrayList<SoundStore> soundPoolDataX2 = defaultData;
         Intent intent_s = new Intent(this, SelectSoundPoolActivity.class);
         intent_s.putExtra("arg_title", ok_data);
         intent_s.putExtra("arg_code", 100);
@@ -390,7 +395,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
                 break bindViews;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) root;
-            binding = new ActivitySoundPoolDetailBinding(rootLayout, selectLayout, coverImage, headerImage,
+            binding = new SoundPoolDetailBinding(rootLayout, selectLayout, coverImage, headerImage,
                     secondSoundIcon, firstSoundIcon, timerImage, adContainer, contentLayout,
                     playLayout, secondSoundLayout, firstSoundLayout, rippleView,
                     toolbar, soundCountText, secondSoundName, firstSoundName, statusText);
@@ -424,11 +429,11 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
                 com.bumptech.glide.j coverRequest = com.bumptech.glide.b_2.b(this).d(this).k(parcelable.cover);
                 coverRequest.C(binding.coverImage);
                 String title = parcelable.title;
-                // An empty title falls back to the pool's name.
-                String displayTitle = title.length() == 0 ? parcelable.name : title;
+                // A missing or empty title falls back to the pool's name.
+                String displayTitle = title == null || title.length() == 0 ? parcelable.name : title;
                 binding.toolbar.setTitle(displayTitle);
                 ((SoundPoolViewModel) soundPoolViewModel.getValue()).groupIdData.i(parcelable.groupId);
-                CoroutineStarter.launch(W_2.e(this), DispatcherProvider.background,
+                BuildersKt.launch(W_2.e(this), DispatcherProvider.background,
                         new LoadSoundsTask(this, parcelable, null), 2);
             }
             G_2 soundData = ((SoundPoolViewModel) soundPoolViewModel.getValue()).soundData;
@@ -478,30 +483,30 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         // Clearing the binding earlier would make this access fail.
         ViewGroup adContainer = binding.adContainer;
         Application application = getApplication();
-        AppHelpers.adHelper(application).destroyAds(adContainer);
+        AppHelpers.adHelper(application).destroyBanner(adContainer);
         adContainer.removeAllViews();
         // Release the players of the selected sounds
         LoopMediaService service = LoopMediaService.instance;
         // The service is reached through a static instance that may be null when it is not
         // running. Each selected sound's player is released and then dropped from the map.
         if (service != null) {
-            for (SoundItem item : selectData) {
+            for (SoundStore item : selectData) {
                 LinkedHashMap players = service.players;
-                LoopPlayer player = (LoopPlayer) players.get(item.id);
+                SoundPlayer player = (SoundPlayer) players.get(item.rawId);
                 if (player != null) {
-                    player.release();
-                    players.remove(Integer.valueOf(item.id));
+                    player.stop();
+                    players.remove(Integer.valueOf(item.rawId));
                 }
             }
             // Playback is marked stopped only after the selected players are released.
             service.setPlaying(false);
-            service.updateState();
+            service.postUpdate();
         }
         // The instance is read again, since the service may have changed during the release above.
         LoopMediaService runningService = LoopMediaService.instance;
         if (runningService != null) {
-            runningService.exiting = true;
-            runningService.foreground = false;
+            runningService.suppressUpdates = true;
+            runningService.resetPending = false;
             // The tagless cancel removes notification 9526. cancelAll then clears every
             // notification this app posted.
             new NotificationHelper(runningService).manager.cancel(null, 9526);

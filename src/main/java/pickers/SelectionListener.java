@@ -1,0 +1,6 @@
+package pickers;
+
+/** Told when a picker's selection changes. */
+public interface SelectionListener {
+    void updateButtonState();
+}

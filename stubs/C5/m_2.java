@@ -1,0 +1,13 @@
+// Stand-in for kotlin.Unit under its obfuscated name C5.m_2 (a = INSTANCE).
+package C5;
+
+public final class m_2 {
+    public static final m_2 a = new m_2();
+
+    private m_2() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
