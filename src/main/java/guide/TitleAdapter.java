@@ -32,7 +32,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.PageHo
         return PAGES.length;
     }
 
-    static final class PageHolder extends RecyclerView.ViewHolder {
+    public static final class PageHolder extends RecyclerView.ViewHolder {
         PageHolder(ImageView view) {
             super(view);
         }
