@@ -12,7 +12,9 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -27,17 +29,16 @@ import java.util.ArrayList
 import java.util.Locale
 import results.ResultLoader
 import fragment.FragmentInstance
-import fragment.MenuHostActivity
+import androidx.activity.ComponentActivity as MenuHostActivity
 import component.PendingRunnableHolder
 import component.DialogHelper
 import dropdown.DropdownBase
 import dropdown.DropdownHelper
 import emoji.EmojiLoader
 import config.AppConfig
-import metadata.MetadataRepo
-import reader.MetadataReader
-import typeface.TypefaceHelper
-import tracing.Tracer
+import androidx.emoji2.text.MetadataRepo
+import androidx.core.graphics.TypefaceCompat
+import androidx.tracing.Trace as Tracer
 import binding.ViewModelBinder
 import queue.DispatchQueue
 import gift.ImageLoader
@@ -54,13 +55,13 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                 val behavior = c.behavior as SideSheetBehavior<*>
                 // Cleared first so that settleTo can post this task again while the drag helper is
                 // still moving.
-                val dragHelper = behavior.i
-                // While settling is in progress the next step is rescheduled; once it ends and h
-                // is 2, the target state is applied directly.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                val dragHelper = c.dragHelper
+                // While settling is in progress the next step is rescheduled; once it ends and the
+                // state is 2 (settling), the target state is applied directly.
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     c.settleTo(c.targetState)
-                } else if (behavior.h == 2) {
-                    behavior.r(c.targetState)
+                } else if (behavior.state == 2) {
+                    behavior.state = c.targetState
                 }
             }
             1 -> {
@@ -75,13 +76,13 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                 helper.popupShowing = popupShowing
             }
             3 -> {
-                (target as TextInputLayout).A.requestLayout()
+                (target as TextInputLayout).editText?.requestLayout()
             }
             4 -> {
                 val helper = target as AdsHelper
-                if (!helper.canShowAds() || !helper.autoShow) return
+                if (!helper.canShowAds() || !helper.canShowAds) return
                 if (helper.appOpenShowing) {
-                    AdsHelper.showAppOpen(helper)
+                    helper.resetOnForeground()
                 }
                 // The failure flag is reset here, so one failure suppresses only one launch.
                 if (helper.failed) {
@@ -103,7 +104,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         e.printStackTrace()
                     }
                     if (present) {
-                        AdsHelper.launchAppOpenActivity(helper, activity)
+                        helper.launchAppOpenActivity(activity)
                     }
                 }
             }
@@ -131,7 +132,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         Tracer.beginSection("TypefaceCompat.createFromFontInfo")
                         val typeface = try {
-                            TypefaceHelper.impl.createFromFontInfo(loader.context, arrayOf(result), 0)
+                            TypefaceCompat.createFromFontInfo(loader.context, null, arrayOf(result), 0)
                         } finally {
                             Trace.endSection()
                         }
@@ -141,7 +142,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            MetadataRepo(typeface, MetadataReader.read(buffer))
+                            MetadataRepo.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }
@@ -160,19 +161,14 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
             }
             6 -> {
                 val owner = target as ProcessLifecycleOwner
-                var windowsWentBackForward = owner.y
-                val registry = owner.C
-                // ON_PAUSE is sent when y is zero, and z records that it was sent.
-                if (windowsWentBackForward == 0) {
-                    owner.z = true
+                val registry = owner.lifecycle as LifecycleRegistry
+                // The owner's activity counters are private: its public state stands in for them.
+                // ON_PAUSE is sent while resumed, and ON_STOP only once paused.
+                if (registry.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                windowsWentBackForward = owner.x
-                // ON_STOP needs z, so a stop is never sent by this task before the pause branch
-                // has set it.
-                if (windowsWentBackForward == 0 && owner.z) {
+                if (registry.currentState == Lifecycle.State.STARTED) {
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    owner.A = true
                 }
             }
             7 -> {
@@ -222,10 +218,10 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         }
                     ) {
                         val europeCountries: MutableList<String> =
-                            ArrayList(activity.resources.getStringArray(2130903040).toList())
+                            ArrayList(activity.resources.getStringArray(R.array.eu_countries).toList())
                         val localeCountry: String = Locale.getDefault().country
                         val supportCountries: MutableList<String> =
-                            ArrayList(activity.resources.getStringArray(2130903052).toList())
+                            ArrayList(activity.resources.getStringArray(R.array.support_countries).toList())
                         var currentLanguage = ""
                         // The supported list is checked with the lowercase country and takes
                         // priority. A country found only in the European list maps to "eu".
@@ -259,7 +255,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         AppConfig.startDialogTimes =
                             AppConfig.preferences.getInt("start_dialog_times", 0)
                         AppConfig.playIconIndex = AppConfig.preferences.getInt("PLAY_ICON_INDEX", 0)
-                        AppConfig.exitDialogShowedCount =
+                        AppConfig.exitDialogShowCount =
                             AppConfig.preferences.getInt("exit_dialog_showed_count", 0)
                     }
                     AppConfig.initialized = true
@@ -308,7 +304,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                 }
             }
             16 -> {
-                (target as CarouselLayoutManager).p0()
+                (target as CarouselLayoutManager).requestLayout()
             }
             17 -> {
                 val view = target as GiftSwitchView

@@ -1,8 +1,8 @@
 package app.home;
 
-import stdlib.Pair;
-import stdlib.Triple;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import callbacks.AdCallback;
 
@@ -21,19 +21,19 @@ import com.google.android.gms.internal.measurement.j1;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
-import content.ContextCompat;
-import coroutinescope.ContextScope;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.internal.ContextScope;
 import app.sound.store.ElmeTecWithPoolStore;
 import app.sound.store.SoundStore;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.PlayerViewModel;
 import app.elmetec.AddOrRemoveSoundContinuation;
 import repository.RepositoryHolder;
 import app.elmetec.ElmeTecRepository;
 import app.elmetec.UpdateSoundVolumeContinuation;
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import soundpool.SoundPoolViewModel;
 
 /**
@@ -73,7 +73,7 @@ public final class HomeActivityHandler implements AdCallback {
                 Pair pair = (Pair) value;
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // pair.first must be a String and pair.second a Number, which is widened to long.
-                j1.B(home, (String) pair.first, ((Number) pair.second).longValue());
+                j1.B(home, (String) pair.getFirst(), ((Number) pair.getSecond()).longValue());
                 return status;
             }
             case 2: {
@@ -82,11 +82,11 @@ public final class HomeActivityHandler implements AdCallback {
                 SoundPoolViewModel libraryViewModel = home.getLibraryViewModel();
                 // value.first is itself a Triple of sound id, from value and to value, all
                 // Numbers. value.second is the volume.
-                int soundId = ((Number) ((Triple) volumeChange.first).first).intValue();
-                Triple range = (Triple) volumeChange.first;
-                int fromValue = range.second.intValue();
-                int toValue = ((Number) range.third).intValue();
-                float volume = volumeChange.second.floatValue();
+                int soundId = ((Number) ((Triple) volumeChange.getFirst()).getFirst()).intValue();
+                Triple range = (Triple) volumeChange.getFirst();
+                int fromValue = ((Number) range.getSecond()).intValue();
+                int toValue = ((Number) range.getThird()).intValue();
+                float volume = ((Number) volumeChange.getSecond()).floatValue();
                 ElmeTecRepository elmeTecRepository = libraryViewModel.repositories.elmeTecRepository;
                 elmeTecRepository.getClass();
                 ContextScope scope = CoroutineBuilders.createScope();
@@ -100,13 +100,13 @@ public final class HomeActivityHandler implements AdCallback {
                 Pair soundAdded = (Pair) value;
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 ArrayList sounds = new ArrayList();
-                sounds.add(soundAdded.first);
+                sounds.add(soundAdded.getFirst());
                 String playListName = home.getString(2131952088);
                 Intrinsics.checkNotNullExpressionValue(playListName, "getString(...)");
                 // The single-sound playlist uses id 600, the same id case 4 queues for deletion.
                 ElmeTecWithPoolStore playListStore = new ElmeTecWithPoolStore(600, playListName, 0, 0, 0, sounds);
                 SoundPoolViewModel libraryViewModel2 = home.getLibraryViewModel();
-                Boolean added = (Boolean) soundAdded.second;
+                Boolean added = (Boolean) soundAdded.getSecond();
                 // Unboxing throws NullPointerException when soundAdded.second is null.
                 boolean isAdd = added;
                 libraryViewModel2.getClass();
@@ -123,7 +123,7 @@ public final class HomeActivityHandler implements AdCallback {
                 // end of this case gets the whole playlist list.
                 if (LoopMediaService.instance != null) {
                     boolean isAdded = added;
-                    Object sound = soundAdded.first;
+                    Object sound = soundAdded.getFirst();
                     if (isAdded) {
                         String playAllText = home.getString(2131952122);
                         Intrinsics.checkNotNullExpressionValue(playAllText, "getString(...)");
@@ -142,7 +142,7 @@ public final class HomeActivityHandler implements AdCallback {
                     int soundCount = 0;
                     LoopMediaService loopMediaService = LoopMediaService.instance;
                     if (loopMediaService != null) {
-                        soundCount = loopMediaService.sounds.size();
+                        soundCount = loopMediaService.players.size();
                     }
                     // The service is paused only once removing the sound leaves it with no sounds.
                     // An absent service counts as zero.
@@ -174,7 +174,7 @@ public final class HomeActivityHandler implements AdCallback {
                 ArrayList ids = CollectionsKt.arrayListOf(new Integer[]{600});
                 libraryViewModel3.getClass();
                 // Queues deletion of id 600, the id of the playlist built in case 3.
-                libraryViewModel3.deleteIdsData.i(ids);
+                libraryViewModel3.deleteIdsData.setValue(ids);
                 return status;
             }
             default: {
@@ -191,7 +191,7 @@ public final class HomeActivityHandler implements AdCallback {
                 playerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(allPlayListNoCurrent, "list");
                 // Publishes the same list object that was just filled, not a copy.
-                playerViewModel.playListsData.i(allPlayListNoCurrent);
+                playerViewModel.playListsData.setValue(allPlayListNoCurrent);
                 return status;
             }
         }

@@ -11,6 +11,6 @@ suspend fun loadHomeActivity(activity: HomeActivity) {
     val list = com.bumptech.glide.c_2.m(activity)
     // Loading runs on the caller's dispatcher; only the hand-off runs on Main.
     withContext(Dispatchers.Main) {
-        HomeInitDataCoroutine(activity, list)
+        HomeInitDataCoroutine(activity, list, null).invokeSuspend(Unit)
     }
 }

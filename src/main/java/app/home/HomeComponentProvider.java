@@ -1,8 +1,8 @@
 package app.home;
 
-import jvminternal.Intrinsics;
-import jvminternal.KClass;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.view.View;
@@ -30,7 +30,7 @@ import player.SharedViewModel;
 import soundpool.SoundPoolViewModel;
 import soundpool.SoundPoolViewModelFactory;
 import viewbinding.ViewBindings;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * caseId picks what create builds: 0 the activity's view binding, 1 the SoundPoolViewModel, 2 the
@@ -63,8 +63,8 @@ public final class HomeComponentProvider implements Provider {
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296621);
                         if (appCompatImageView2 != null) {
                             i = 2131296626;
-                            // This view and the others checked but not passed to the binding must
-                            // still exist, or inflation fails.
+                            // Every view looked up here must exist, also the one not passed to the
+                            // binding (the content layout), or inflation fails.
                             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296626);
                             if (appCompatImageView3 != null) {
                                 i = 2131296628;
@@ -103,7 +103,7 @@ public final class HomeComponentProvider implements Provider {
                                                                         i = 2131297064;
                                                                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131297064);
                                                                         if (viewPager2 != null) {
-                                                                            return new ActivityHomeBinding(constraintLayout3, giftSwitchView, appCompatImageView2, appCompatImageView4, frameLayout, constraintLayout2, linearLayout, bottomNavigationView, materialToolbar, appCompatTextView, appCompatTextView2, viewChild, viewPager2);
+                                                                            return new ActivityHomeBinding(constraintLayout3, giftSwitchView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, frameLayout, constraintLayout2, linearLayout, bottomNavigationView, materialToolbar, appCompatTextView, appCompatTextView2, viewChild, viewPager2);
                                                                         }
                                                                     }
                                                                 }

@@ -6,7 +6,7 @@ import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeFragment;
 
 import adapter.LayoutAdapter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.OnItemActionListener;
 
 /**
@@ -30,7 +30,7 @@ public final class HomeFragmentItemListener implements OnItemActionListener {
                 Context home = fragment.b0();
                 // An adapter that was never set throws UninitializedPropertyAccessException. The
                 // throw null after that call is never reached.
-                LayoutAdapter centerAdapter = fragment.mCenterLayoutAdapter;
+                LayoutAdapter centerAdapter = fragment.secondAdapter;
                 if (centerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCenterLayoutAdapter");
                     throw null;
@@ -43,7 +43,7 @@ public final class HomeFragmentItemListener implements OnItemActionListener {
             default: {
                 int flag = SoundPoolDetailActivity.DEFAULT_FLAG;
                 Context home = fragment.b0();
-                LayoutAdapter topAdapter = fragment.mTopLayoutAdapter;
+                LayoutAdapter topAdapter = fragment.firstAdapter;
                 if (topAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTopLayoutAdapter");
                     throw null;

@@ -1,10 +1,10 @@
 package app.home;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import callbacks.NativeAdCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.j1;
 
 import java.util.ArrayList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import soundpool.SoundPoolViewModel;
 
 /**
  * Publishes a songs list to the library view model as a suspend block that never suspends.
  */
-public final class HomeInitDataCoroutine extends SuspendLambda implements NativeAdCallback {
+public final class HomeInitDataCoroutine extends SuspendLambda implements Function2 {
     public HomeInitDataCoroutine(HomeActivity homeActivity, ArrayList songs, Continuation completion) {
         super(completion);
         this.activity = homeActivity;
@@ -37,7 +37,7 @@ public final class HomeInitDataCoroutine extends SuspendLambda implements Native
         libraryViewModel.getClass();
         ArrayList songs = this.songs;
         // The list is passed as held, without copying.
-        libraryViewModel.songsData.i(songs);
+        libraryViewModel.songsData.setValue(songs);
         return Unit.INSTANCE;
     }
 

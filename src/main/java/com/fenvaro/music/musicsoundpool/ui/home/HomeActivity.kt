@@ -20,11 +20,11 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import audio.VolumeObserver
-import base.CompatActivity
+import d1.g as VolumeObserver
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import broadcast.ReceiverCompat
 import callbacks.HomeCollector
-import callbacks.HomeObserver
+import app.home.HomeActivityHandler as HomeObserver
 import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService
 import com.google.android.gms.internal.measurement.j1
@@ -39,9 +39,7 @@ import dialogs.MenuDialog
 import dialogs.VolumeDialog
 import display.WindowSetup
 import errors.ConfigException
-import fragments.BaseDialogFragment
-import fragments.BaseFragment
-import fragments.FragmentTransactionRecord
+import androidx.fragment.app.Fragment as BaseFragment
 import gifts.ExitDialogListener
 import gifts.GiftClickListener
 import gifts.GiftListListener
@@ -51,9 +49,9 @@ import insets.InsetsListener
 import java.util.ArrayList
 import java.util.Random
 import java.util.WeakHashMap
-import jobs.IndexedTask
-import library.LibraryViewModel
-import navigation.ItemSelectedListener
+import app.version.Dispatcher as IndexedTask
+import soundpool.SoundPoolViewModel as LibraryViewModel
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as ItemSelectedListener
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import net.fenvaro.android.xmlparser.widget.view.GiftBadgeActionView
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
@@ -62,9 +60,9 @@ import player.GiftViewModel
 import player.PlayerViewModel
 import prompts.ExitPrompt
 import rating.RatingDialogFragment
-import receivers.AppBroadcastReceiver
+import app.appupdate.DispatchReceiver as AppBroadcastReceiver
 import systembars.SystemBarsHelper
-import tasks.ActionRunnable
+import app.dispatch.TaskDispatcher as ActionRunnable
 import views.ViewRegistry
 import views.WindowInsetsHelper
 import volume.VolumeListener
@@ -76,10 +74,13 @@ import volume.VolumeListener
 class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, VolumeListener,
     ItemSelectedListener {
     companion object {
-        private const val TAG = "HomeActivity"
+        const val TAG = "HomeActivity"
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
+
+    @JvmField
+    val logTag = TAG
 
     val binding: ActivityHomeBinding by lazy {
         ActivityHomeBinding.inflate(layoutInflater)
@@ -95,15 +96,18 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         ViewModelProvider(this)[LibraryViewModel::class.java]
     }
 
-    private val giftViewModel: GiftViewModel by lazy {
+    @JvmField
+    val giftViewModelLazy = lazy {
         ViewModelProvider(this)[GiftViewModel::class.java]
     }
+    private val giftViewModel: GiftViewModel by giftViewModelLazy
 
     var pagerAdapter: HomePagerAdapter? = null
     var giftSwitchView: GiftSwitchView? = null
     var giftBadgeView: GiftBadgeActionView? = null
     var ratingHelper: VolumeObserver? = null
-    var currentText: String = ""
+    @JvmField
+    var emptyText: String = ""
 
     /**
      * Registered in onCreate and unregistered in onDestroy. The pair must stay balanced.
@@ -140,7 +144,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(false)
-        actionBar?.applyDefaultDisplay()
+        actionBar?.setDisplayShowTitleEnabled(true)
 
         uiHandler = Handler(Looper.getMainLooper())
 
@@ -156,7 +160,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         binding.bottomNavigation.setOnItemSelectedListener(this)
         // A null tint list shows the icons in their own colors instead of a tint.
         binding.bottomNavigation.itemIconTintList = null
-        binding.bottomNavigation.setItemTextColor(ContextHelper.getColorStateList(this, 2130837542))
+        binding.bottomNavigation.setItemTextColor(ContextHelper.getColorStateList(this, R.color.home_nav_text))
 
         ratingHelper = VolumeObserver(this)
         ratingHelper!!.register(this)
@@ -218,7 +222,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
             // code 99 is matched in onRequestPermissionsResult.
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 val manager =
-                    getSystemService(NotificationManager::class.java)
+                    getSystemService(NotificationManager::class.java)!!
                 if (!manager.areNotificationsEnabled()) {
                     // Records the rationale state before requesting, for comparison in
                     // onRequestPermissionsResult.
@@ -302,8 +306,8 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
             }
             binding.playButton.id -> {
                 val currentList = ArrayList<Any?>()
-                currentList.addAll(playerViewModel.allVideos)
-                // With no items in allVideos the play button does nothing.
+                currentList.addAll(playerViewModel.playLists)
+                // With no items in playLists the play button does nothing.
                 if (currentList.isEmpty()) return
                 val service = LoopMediaService.instance
                 // A running service is toggled between pause and play. Without one, the list is
@@ -369,7 +373,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                     switchView.setGift(AppConfig.giftList)
                     giftItem.actionView = switchView
                     switchView.startSwitching()
-                    giftItem.actionView.setOnClickListener(
+                    giftItem.actionView!!.setOnClickListener(
                         GiftClickListener(
                             switchView, this,
                             1
@@ -475,7 +479,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                 // The tag includes the gift name, so findByTag returns a dialog already added for
                 // the same name. Arguments are set only on a newly created one.
                 val tag = "$TAG" + "_" + giftName
-                var ratingFragment: BaseFragment? = fragmentManager.findByTag(tag) as RatingDialogFragment?
+                var ratingFragment: BaseFragment? = fragmentManager.findFragmentByTag(tag) as RatingDialogFragment?
                 if (ratingFragment == null) {
                     ratingFragment = RatingDialogFragment()
                     val arg = Bundle()
@@ -483,23 +487,10 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                     arg.putString("email", email)
                     ratingFragment.setArgs(arg)
                 }
-                // If either field lookup or the commit throws, the error is only printed. The
-                // rating dialog is then not shown and the activity stays open.
+                // If showing throws (a dialog already added under this tag), the error is only
+                // printed and the activity stays open.
                 try {
-                    val E0 = BaseDialogFragment::class.java.getDeclaredField(
-                        "E0"
-                    )
-                    E0.setAccessible(true)
-                    E0.set(ratingFragment, false)
-
-                    val F0 = BaseDialogFragment::class.java.getDeclaredField(
-                        "F0"
-                    )
-                    F0.setAccessible(true)
-                    F0.set(ratingFragment, true)
-                    val ft = FragmentTransactionRecord(fragmentManager)
-                    ft.addOp(0, ratingFragment, tag, 1)
-                    ft.commit(true)
+                    (ratingFragment as RatingDialogFragment).show(fragmentManager, tag)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -507,6 +498,11 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                 ExitPrompt.show(this, giftName, ExitDialogListener(this, 1))
             }
         }
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        binding.viewPager.setCurrentItem(if (item.itemId == R.id.navigation_settings) 1 else DEFAULT_INDEX, false)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.home.HomeFragmentSetup;
 
-import app.sound.db.SoundVolumeDao;
+import databinding.FragmentHomeBinding;
 
 import task.PostRunnable;
 
@@ -36,7 +36,7 @@ import task.PostRunnable;
  * (Q), so code that reads it must run inside that window.
  */
 public final class HomeFragment extends r_2 {
-    public SoundVolumeDao binding;
+    public FragmentHomeBinding binding;
     public final ArrayList firstList = new ArrayList<>();
     public final ArrayList secondList = new ArrayList<>();
     public SelectItemAdapter firstAdapter;
@@ -57,7 +57,7 @@ public final class HomeFragment extends r_2 {
             RecyclerView secondRecycler = (RecyclerView) AppContextHolder.findChildViewById(root, R.id.second_recycler);
             if (secondRecycler != null) {
                 LinearLayout rootLayout;
-                this.binding = new SoundVolumeDao(rootLayout = (LinearLayout) root, firstRecycler, secondRecycler);
+                this.binding = new FragmentHomeBinding(rootLayout = (LinearLayout) root, firstRecycler, secondRecycler);
                 h_2.d(rootLayout, "getRoot(...)");
                 return rootLayout;
             }
@@ -78,10 +78,10 @@ public final class HomeFragment extends r_2 {
     @Override
     public final void X(View view) {
         h_2.e(view, "view");
-        SoundVolumeDao secondBinding = this.binding;
+        FragmentHomeBinding secondBinding = this.binding;
         h_2.b(secondBinding);
         RecyclerView secondRecycler = (RecyclerView) secondBinding.secondRecycler;
-        SoundVolumeDao firstBinding = this.binding;
+        FragmentHomeBinding firstBinding = this.binding;
         h_2.b(firstBinding);
         RecyclerView firstRecycler = (RecyclerView) firstBinding.firstRecycler;
         // Both recyclers are taken from the binding here and passed on, so HomeFragmentSetup gets

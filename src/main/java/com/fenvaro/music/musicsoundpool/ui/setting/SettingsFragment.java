@@ -1,6 +1,6 @@
 package com.fenvaro.music.musicsoundpool.ui.setting;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.SelectAdapter;
 
@@ -20,7 +20,7 @@ import com.fenvaro.music.musicsoundpool.R;
 
 import fragment.FragmentInstance;
 
-import dispatching.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import helper.LifecycleHelper;
 
@@ -28,8 +28,8 @@ import settings.SettingsLoadContinuation;
 
 import java.util.ArrayList;
 
-import app.sound.db.PlayListStoreDao;
-import scheduling.DefaultScheduler;
+import databinding.FragmentSettingsLayoutBinding;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import viewbinding.ViewBindings;
 
 /**
@@ -37,7 +37,7 @@ import viewbinding.ViewBindings;
  * settings items in a coroutine.
  */
 public final class SettingsFragment extends FragmentInstance {
-    public PlayListStoreDao binding;
+    public FragmentSettingsLayoutBinding binding;
     public SelectAdapter adapter;
     public final ArrayList settingItems;
     public final LifecycleHelper lifecycleHelper;
@@ -60,7 +60,7 @@ public final class SettingsFragment extends FragmentInstance {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerview)));
         }
-        binding = new PlayListStoreDao((RelativeLayout) inflate, recyclerView, 13, false);
+        binding = new FragmentSettingsLayoutBinding((RelativeLayout) inflate, recyclerView);
         Intrinsics.checkNotNullExpressionValue((RelativeLayout) inflate, "getRoot(...)");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         DefaultScheduler defaultDispatcher = Dispatchers.Default;
@@ -72,7 +72,7 @@ public final class SettingsFragment extends FragmentInstance {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // After this the binding is null until the view is created again.
         binding = null;
     }

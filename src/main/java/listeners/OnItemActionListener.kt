@@ -1,0 +1,7 @@
+package listeners
+
+/** Click and long click on one list item. */
+interface OnItemActionListener {
+    fun onItemClick()
+    fun onItemLongClick()
+}

@@ -1,0 +1,6 @@
+// Stand-in for material's ClearTextEndIconDelegate (package-private): the member TaskDispatcher uses.
+package dropdown
+
+fun interface DropdownBase {
+    fun animateIcon(show: Boolean)
+}
