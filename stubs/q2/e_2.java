@@ -5,6 +5,10 @@ package q2;
 import android.database.sqlite.SQLiteDatabase;
 
 public class e_2 {
+    /** N: a video controller's remote controller; the stand-in ads have no video. */
+    public void N(Object videoController) {
+    }
+
     public Object f(String fileName) {
         return SQLiteDatabase.openOrCreateDatabase(fileName, null);
     }

@@ -1,6 +1,9 @@
 package topics
 
 import R.t0_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.Topic as TopicItem
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
@@ -19,7 +22,7 @@ abstract class TopicsClient(val mTopicsManager: TopicsManager) {
      * @return [android.adservices.topics.GetTopicsRequest] A request object to retrieve topics
      */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return t0_2.f(t0_2.e())
+        return t0_2.f(t0_2.e(), request.adsSdkName)
             .build()
     }
 

@@ -1,6 +1,6 @@
 package ads.base;
 
-import repository.SoundPoolRepository;
+import mediation.SoundPoolRepository;
 
 /**
  * Has no members of its own; everything comes from SoundPoolRepository.

@@ -7,7 +7,8 @@ import gift.ImageLoader;
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 /** Small callbacks of the app that R8 merged under this name; kind picks the job, target is its object. */
-public final class AdClickCallback extends com.google.android.gms.ads.AdListener implements Runnable, ImageLoader.Callback {
+public final class AdClickCallback extends com.google.android.gms.ads.AdListener implements Runnable, ImageLoader.Callback,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -49,6 +50,14 @@ public final class AdClickCallback extends com.google.android.gms.ads.AdListener
         // A late image for an item no longer shown is dropped.
         if (!view.items.isEmpty() && view.items.get(view.currentIndex % view.items.size()) == item) {
             view.setImageBitmap(bitmap);
+        }
+    }
+
+    /** Kind 17: a select screen tab takes its title (target: the titles). */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        if (kind == 17) {
+            tab.setText(((String[]) target)[position]);
         }
     }
 }

@@ -1,10 +1,10 @@
 package ads.nativead
 
 import A3.NativeMediaView
-import C.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import C1.OptionsBuilder
 import C2.NativeAdHolder
-import G2.AdAwareApplication
+import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
 import I2.AdViewCallback
 import N2.AdLoadResultHandler
 import N2.BaseNativeAdLoader
@@ -38,6 +38,7 @@ import ads.client.NativeAdOptionsWrapper
 import v3.Logger
 import v3.ThreadPools
 import l3.AdLoaderBuilder
+import com.fenvaro.music.musicsoundpool.R
 
 /**
  * Shows a native ad in one of several layouts. The variant picks both the ad unit ids that are
@@ -369,7 +370,7 @@ class NativeAdLoader(val variant: Int) : BaseNativeAdLoader() {
                 val callToActionView = adView.findViewById<View?>(R.id.btn_ads_action)
                 val advertiserView = adView.findViewById<TextView>(R.id.tv_sponsored)
                 val iconView = adView.findViewById<ImageView?>(R.id.img_app_icon)
-                val guideHMiddle: TextView = adView.findViewById(R.id.guideHMiddle)
+                val guideHMiddle: TextView = adView.findViewById(R.id.guideHMiddle)!!
 
                 adView.headlineView = titleView
                 adView.bodyView = bodyView

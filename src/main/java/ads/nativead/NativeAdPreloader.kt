@@ -1,7 +1,7 @@
 package ads.nativead
 
 import C1.OptionsBuilder
-import G2.AdAwareApplication
+import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
 import I2.AdViewCallback
 import N2.BaseNativeAdLoader
 import Q5.NativeAdCallback
@@ -113,7 +113,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
         val loader = nativeAdLoader!!
         try {
             // Asks for loadType ads in a single request; a RemoteException is only logged.
-            loader.service.loadAds(AdRequestHelper.create(loader.context, adRequest), loadType)
+            loader.service.loadAdWithRetries(AdRequestHelper.create(loader.context, adRequest), loadType)
         } catch (e: RemoteException) {
             Logger.logError("Failed to load ads.", e)
         }

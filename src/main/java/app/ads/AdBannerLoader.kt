@@ -18,13 +18,13 @@ import app.dispatch2.DelegatingHandler
 import ads.nativead.ClickListener
 import app.adcallback.ErrorReportCallback
 import app.adcallback.GroupLoadCallback
-import app.adclient.AdHandler
-import app.adlistener.BannerLoadListener
-import app.adsupport.AdAwareApplication
-import app.adsupport.AdClickHandler
-import app.adview.AdSize
-import app.adview.AdView
-import app.adview.RequestWrapper
+import callback.BannerLoadCallback as BannerLoadListener
+import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
+import app.ads.BannerAdListener as AdClickHandler
+import app.ads.BannerAdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdRequest as RequestWrapper
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import java.lang.ref.WeakReference
 
@@ -186,7 +186,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
                 } else {
                     adaptiveWidth
                 }
-                AdSize.fromWidth(context, width)
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width)
             }
 
             // Types 2 to 4 use fixed sizes. Unknown types use MEDIUM_RECTANGLE.
@@ -389,7 +389,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
             if (pendingViews.contains((viewGroup))) {
                 pendingViews.remove(viewGroup)
             }
-            adLoadListener.onLoadFailed("AdUnitId is empty")
+            adLoadListener.onAdFailed("AdUnitId is empty")
         } else {
             bindAdListener(
                 viewGroup,
@@ -479,7 +479,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
             val newAdView = AdView(context)
             // Int.MIN_VALUE makes getAdSize use the screen width for adaptive types 0 and 1.
             newAdView.setAdSize(getAdSize(context, Int.MIN_VALUE))
-            (newAdView.controller.handler as AdHandler).prepare()
+            newAdView.videoController
             // An empty ID is never set, so the pair may hold "" with a view that has no ID.
             // Callers check the first element.
             if (!TextUtils.isEmpty(adUnitId)) {

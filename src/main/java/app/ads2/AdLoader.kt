@@ -1,12 +1,12 @@
 package app.ads2
 
-import app.adsupport.AdAwareApplication
-import app.adsupport.AdLoadCallback
-import app.callbacks.AdCallback
-import app.adactions.LoadRetryAction
+import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
+import app.ads.helper.LoadErrorListener as AdLoadCallback
+import app.ads2.AdCallback
+import app.ads2.LoadRetryAction
 import app.ads.helper.LoadErrorListener
 import app.dispatch2.DelegatingHandler
-import app.requests.RequestWrapper
+import com.google.android.gms.ads.AdRequest as RequestWrapper
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -19,7 +19,7 @@ class AdLoader {
     var isShowing: Boolean = false
     var ad : h6_2? = null
     var loadTime : Long = 0L
-    fun isAdAvailable(context: Context): Boolean {
+    fun isAvailable(context: Context): Boolean {
         if (context.applicationContext is Application && context.applicationContext is AdAwareApplication) {
             // For an AdAwareApplication, a false b() makes every ad unavailable, whatever the ad's
             // age.

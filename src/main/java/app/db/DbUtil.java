@@ -8,6 +8,11 @@ public final class DbUtil {
     private DbUtil() {
     }
 
+    /** Shows the consent form when one is required; the listener hears when it is dismissed. */
+    public static void showConsentForm(android.app.Activity activity, consent.OnConsentFormDismissedListener listener) {
+        consent.ConsentSdk.loadAndShowConsentFormIfRequired(activity, listener);
+    }
+
     /** The value stored under key, read with the type of def; def when none is stored. */
     public static Object getValue(Context context, String key, Object def) {
         SharedPreferences prefs = context.getSharedPreferences("music_share_date", 0);

@@ -4,15 +4,14 @@ import app.ApplicationHooks;
 import app.ads.consent.ConsentListener;
 import app.ads.helper.AdsHelper;
 import app.ads.helper.ConsentCallback;
-import app.ads.provider.AdsHelperProvider;
 import app.base.BaseActivity;
 import app.compat.WindowAttributesCompat;
 import app.db.DbUtil;
-import app.emoji.EmojiCompatInitCallback;
+import common.EmojiCompatInitCallback;
 import runner.PostRunnable;
-import app.task.ScrollPostTask;
+import app.dispatch.TaskDispatcher;
 import app.text.LinkClickSpan;
-import app.util.BooleanHolder;
+import R5.k_2;
 import ads.nativead.AdClickCallback;
 import ads.nativead.ClickListener;
 
@@ -153,7 +152,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
             textView.setText(builder);
             // LinkMovementMethod routes taps on the text to its click spans.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            scrollView.post(new ScrollPostTask(15, this));
+            scrollView.post(new TaskDispatcher(15, this));
             acceptButton.setOnClickListener(this);
             exitButton.setOnClickListener(this);
             // The enter animation runs only when the layout is first made visible.
@@ -231,22 +230,22 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
     public final void loadAds() {
         if (adsDisabled) return;
 
-        AdsHelper helper = AdsHelperProvider.getInstance(getApplication());
-        helper.consentManager.requestConsent(this,
+        AdsHelper helper = AdsHelper.getInstance(getApplication());
+        helper.remoteConfig.requestConsent(this,
             EmojiCompatInitCallback.getExecutor(helper.application),
             new ConsentListener(1),
             new ConsentListener(2));
 
         // adsInitialized becomes true only here. SplashTimer waits on it.
-        if (helper.canRequestAds()) {
-            AdsHelperProvider.getInstance(getApplication()).preloadWebView();
+        if (helper.canShowAds()) {
+            AdsHelper.getInstance(getApplication()).preloadWebView();
             adsInitialized = true;
             // A new interstitial is requested only when none is ready or showing.
-            if (!AdsHelperProvider.getInstance(getApplication()).hasInterstitialReady()
-                    && !AdsHelperProvider.getInstance(getApplication()).isInterstitialShowing()) {
-                AdsHelper.showInterstitial(AdsHelperProvider.getInstance(getApplication()), this);
+            if (!AdsHelper.getInstance(getApplication()).hasInterstitialReady()
+                    && !AdsHelper.getInstance(getApplication()).isInterstitialShowing()) {
+                AdsHelper.showInterstitial(AdsHelper.getInstance(getApplication()), this);
             }
-            AdsHelper.showAppOpen(AdsHelperProvider.getInstance(getApplication()));
+            AdsHelper.showAppOpen(AdsHelper.getInstance(getApplication()));
         }
     }
 
@@ -317,25 +316,25 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
         } else if (v.getId() == R.id.splash_button_exit) {
             // Exit finishes the splash without onSplashDone, then calls resetOnForeground.
             finish();
-            AdsHelperProvider.getInstance(getApplication()).resetOnForeground();
+            AdsHelper.getInstance(getApplication()).resetOnForeground();
         }
     }
 
     // === Proceed ===
 
     private void proceedToConsent() {
-        AdsHelper helper = AdsHelperProvider.getInstance(getApplication());
+        AdsHelper helper = AdsHelper.getInstance(getApplication());
         // Both consent callbacks share this runnable as their completion step.
         PostRunnable onConsentComplete = new PostRunnable(27, this);
 
-        BooleanHolder forceDismissRef = new BooleanHolder();
+        k_2 forceDismissRef = new k_2();
         Application application = helper.application;
         if (application instanceof ApplicationHooks) {
             ((ApplicationHooks) application).getClass();
             forceDismissRef.x = false;
         }
 
-        helper.consentManager.requestConsent(this,
+        helper.remoteConfig.requestConsent(this,
             EmojiCompatInitCallback.getExecutor(application),
             new ConsentCallback(helper, forceDismissRef, this, onConsentComplete),
             new AdClickCallback(3, onConsentComplete));
@@ -344,19 +343,19 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
     /** Cascade: ad prête -> interstitiel si prêt -> écran suivant. */
     public static void proceedToNext(SplashActivity activity) {
         // onSplashDone is called before finish in every branch.
-        if (AdsHelperProvider.getInstance(activity.getApplication()).hasReadyAd(activity)) {
+        if (AdsHelper.getInstance(activity.getApplication()).hasReadyAd(activity)) {
             activity.onSplashDone();
-            if (AdsHelperProvider.getInstance(activity.getApplication()).hasReadyAd(activity)) {
-                AdsHelperProvider.getInstance(activity.getApplication());
+            if (AdsHelper.getInstance(activity.getApplication()).hasReadyAd(activity)) {
+                AdsHelper.getInstance(activity.getApplication());
             }
-            AdsHelper.launchAppOpenActivity(AdsHelperProvider.getInstance(activity.getApplication()), activity);
+            AdsHelper.launchAppOpenActivity(AdsHelper.getInstance(activity.getApplication()), activity);
             activity.finish();
-        } else if (AdsHelperProvider.getInstance(activity.getApplication()).hasInterstitialReady()) {
+        } else if (AdsHelper.getInstance(activity.getApplication()).hasInterstitialReady()) {
             activity.onSplashDone();
             activity.finish();
             // The activity is already finishing when showPromotion is called.
-            if (AdsHelper.showPromotion(AdsHelperProvider.getInstance(activity.getApplication()), activity, null, 14)) {
-                AdsHelperProvider.getInstance(activity.getApplication());
+            if (AdsHelper.getInstance(activity.getApplication()).showPromotion(activity, null)) {
+                AdsHelper.getInstance(activity.getApplication());
             }
         } else {
             activity.onSplashDone();
@@ -368,10 +367,10 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
         // Near the end of the wait, a ready interstitial also allows proceeding, not just a ready
         // ad.
         if (lastResume) {
-            return AdsHelperProvider.getInstance(activity.getApplication()).hasInterstitialReady()
-                    || AdsHelperProvider.getInstance(activity.getApplication()).hasReadyAd(activity);
+            return AdsHelper.getInstance(activity.getApplication()).hasInterstitialReady()
+                    || AdsHelper.getInstance(activity.getApplication()).hasReadyAd(activity);
         } else {
-            return AdsHelperProvider.getInstance(activity.getApplication()).hasReadyAd(activity);
+            return AdsHelper.getInstance(activity.getApplication()).hasReadyAd(activity);
         }
     }
 }

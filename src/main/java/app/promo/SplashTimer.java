@@ -1,11 +1,10 @@
 package app.promo;
 
 import app.ads.helper.AdsHelper;
-import app.ads.network.NetworkAdSource;
-import app.ads.provider.AdsHelperProvider;
-import app.ads.source.AdSource;
-import app.ads.state.AdLoadState;
-import app.ads.state.AdLoadTracker;
+import app.ads2.AdLoader;
+import app.ads2.ProductMap;
+import app.revenue.AdFactoryProvider;
+import O2.a_2;
 
 import android.os.CountDownTimer;
 
@@ -47,9 +46,9 @@ public final class SplashTimer extends CountDownTimer {
         boolean lastResume = millisUntilFinished < 4_000L;
         SplashActivity splash = activity;
         if (!SplashActivity.canProceed(splash, lastResume)) {
-            AdsHelper helper = AdsHelperProvider.getInstance(splash.getApplication());
+            AdsHelper helper = AdsHelper.getInstance(splash.getApplication());
             if (helper.isInterstitialShowing()
-                    || AdsHelperProvider.getInstance(splash.getApplication()).hasInterstitialReady()) {
+                    || AdsHelper.getInstance(splash.getApplication()).hasInterstitialReady()) {
                 // An interstitial on screen or ready is handled elsewhere, so the splash keeps
                 // waiting.
                 return;
@@ -57,21 +56,21 @@ public final class SplashTimer extends CountDownTimer {
             // Une source encore en chargement garde le splash en attente
             boolean loading = false;
             // Every entry must be a NetworkAdSource, or the cast throws ClassCastException.
-            for (AdSource adSource : (ArrayList<AdSource>) AdsHelperProvider.getInstance(splash.getApplication()).adSources) {
-                ((NetworkAdSource) adSource).getClass();
-                AdLoadTracker tracker = NetworkAdSource.tracker;
+            for (a_2 adSource : (ArrayList<a_2>) AdsHelper.getInstance(splash.getApplication()).adTypes) {
+                ((AdFactoryProvider) adSource).getClass();
+                ProductMap tracker = AdFactoryProvider.appOpenAdsType;
                 if (tracker == null) {
                     // A source without a tracker does not count as loading.
                     continue;
                 }
-                AdLoadState state = (AdLoadState) tracker.states.get(500, null);
-                if (state != null ? state.loading : false) {
+                AdLoader state = (AdLoader) tracker.a.get(500, null);
+                if (state != null ? state.isLoading() : false) {
                     loading = true;
                     break;
                 }
             }
             // The splash also waits until loadAds has set adsInitialized.
-            if (loading || AdsHelperProvider.getInstance(splash.getApplication()).hasReadyAd(splash)
+            if (loading || AdsHelper.getInstance(splash.getApplication()).hasReadyAd(splash)
                     || !splash.adsInitialized) {
                 return;
             }

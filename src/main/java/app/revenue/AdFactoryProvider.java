@@ -4,21 +4,21 @@ import app.ads2.AdLoader;
 import app.ads2.ProductMap;
 
 public final class AdFactoryProvider extends O2.a_2 {
-    public static final ProductMap factoryRegistry;
+    public static final ProductMap appOpenAdsType;
 
     static {
         ProductMap productMap = new ProductMap();
         AdLoader loader = new AdLoader();
         productMap.a.put(500, loader);
 
-        factoryRegistry = productMap;
+        appOpenAdsType = productMap;
     }
 
     @Override
     public final H2.a_2 a(int i) {
         // Key 4 returns the registry with the loader under 500. Other keys fall back to a.
         if (i == 4) {
-            return factoryRegistry;
+            return appOpenAdsType;
         }
         return (H2.a_2) a.get(i, null);
     }

@@ -73,7 +73,7 @@ public final class AdRevenueCollector extends g implements Function2 {
         bundle.putString("ad_source", adapterInfo != null ? adapterInfo.a.B : null);
         bundle.putString("ad_format", (String) this.$adInfo.adFormat);
         bundle.putString("ad_unit_name", (String) this.$adInfo.adUnitId);
-        FirebaseAnalytics.getInstance((Context) this.$adInfo.context).a("Ad_Impression_Revenue", bundle);
+        FirebaseAnalytics.getInstance((Context) this.$adInfo.context).logEvent("Ad_Impression_Revenue", bundle);
         AdValueListener totalInfo = this.$adInfo;
         // The read-add-write of each counter must not interleave with another collector locking
         // the same scope. Otherwise both would read the old total and one amount would be lost.
@@ -92,7 +92,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle totalBundle = new Bundle();
                     totalBundle.putDouble("value", ((double) totalMicros) / 1000000.0d);
                     totalBundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) totalInfo.context).a("Total_Ads_Revenue_001", totalBundle);
+                    FirebaseAnalytics.getInstance((Context) totalInfo.context).logEvent("Total_Ads_Revenue_001", totalBundle);
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per001Bundle = new Bundle();
                     per001Bundle.putDouble("value", ((double) per001Micros) / 1000000.0d);
                     per001Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per001Info.context).a("Ads_Revenue_Per001", per001Bundle);
+                    FirebaseAnalytics.getInstance((Context) per001Info.context).logEvent("Ads_Revenue_Per001", per001Bundle);
                 }
             }
         }
@@ -124,7 +124,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per005Bundle = new Bundle();
                     per005Bundle.putDouble("value", ((double) per005Micros) / 1000000.0d);
                     per005Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per005Info.context).a("Ads_Revenue_Per005", per005Bundle);
+                    FirebaseAnalytics.getInstance((Context) per005Info.context).logEvent("Ads_Revenue_Per005", per005Bundle);
                 }
             }
         }
@@ -140,7 +140,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per010Bundle = new Bundle();
                     per010Bundle.putDouble("value", ((double) per010Micros) / 1000000.0d);
                     per010Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per010Info.context).a("Ads_Revenue_Per010", per010Bundle);
+                    FirebaseAnalytics.getInstance((Context) per010Info.context).logEvent("Ads_Revenue_Per010", per010Bundle);
                 }
             }
         }
@@ -156,7 +156,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per050Bundle = new Bundle();
                     per050Bundle.putDouble("value", ((double) per050Micros) / 1000000.0d);
                     per050Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per050Info.context).a("Ads_Revenue_Per050", per050Bundle);
+                    FirebaseAnalytics.getInstance((Context) per050Info.context).logEvent("Ads_Revenue_Per050", per050Bundle);
                 }
             }
         }

@@ -10,6 +10,11 @@ import android.os.RemoteException;
 
 import l3.m_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * With the first constructor, the fields hold the context, format name, ad unit id and a
  * response-info supplier that the collector calls when an event fires.
@@ -26,6 +31,13 @@ public final class AdValueListener implements m_2 {
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
         this.callback = (g) responseInfoSource;
+        RevenuePrefs.appContext = context.getApplicationContext();
+    }
+
+    /** A paid event of the ad: its revenue is collected in the background. */
+    @Override
+    public void onPaidEvent(Y2.c_2 adValue) {
+        BuildersKt.launch(RevenuePrefs.revenueScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRevenueCollector(adValue, this, null));
     }
 
     /**

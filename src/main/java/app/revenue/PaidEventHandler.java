@@ -46,7 +46,7 @@ public final class PaidEventHandler implements Function1 {
                 A_2 nativeResponseInfo = new A_2(0, nativeAd, NativeAd.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 7);
                 Context nativeContext = this.context;
                 // Native passes a null ad unit id, so its events carry a null ad_unit_name.
-                nativeAd.d(new AdValueListener(nativeContext, "Native", null, nativeResponseInfo));
+                nativeAd.setOnPaidEventListener(new AdValueListener(nativeContext, "Native", null, nativeResponseInfo));
                 return Unit.a;
             case 1:
                 ad rewardedAd = (ad) obj;
@@ -73,10 +73,10 @@ public final class PaidEventHandler implements Function1 {
                 }
                 return Unit.a;
             case 2:
-                l3.h_2 bannerView = (l3.h_2) obj;
+                com.google.android.gms.ads.BaseAdView bannerView = (com.google.android.gms.ads.BaseAdView) obj;
                 Intrinsics.e(bannerView, "it");
                 String adUnitId = bannerView.getAdUnitId();
-                A_2 bannerResponseInfo = new A_2(0, bannerView, l3.h_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 3);
+                A_2 bannerResponseInfo = new A_2(0, bannerView, com.google.android.gms.ads.BaseAdView.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 3);
                 Context bannerContext = this.context;
                 bannerView.setOnPaidEventListener(new AdValueListener(bannerContext, "Banner", adUnitId, bannerResponseInfo));
                 return Unit.a;

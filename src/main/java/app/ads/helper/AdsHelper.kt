@@ -2,14 +2,14 @@ package app.ads.helper
 
 import a6.G_2
 
-import admob.AdMobSource
-import appopen.AppOpenAdItem
-import appopen.AppOpenAdsType
-import banner.BannerAdItem
+import app.revenue.AdFactoryProvider as AdMobSource
+import app.ads2.AdLoader as AppOpenAdItem
+import app.ads2.ProductMap as AppOpenAdsType
+import app.ads.AdBannerLoader as BannerAdItem
 import banner.BannerAdsType
-import banner.CustomBannerAdItem
-import base.BaseActivity
-import common.AdsCallback
+import app.ads.AdBannerLoader as CustomBannerAdItem
+import app.base.BaseActivity
+import app.ads.helper.ChainedLoader as BannerLoadCallback
 import consent.ConsentInfo
 import consent.ConsentProvider
 import consent.ConsentSdk
@@ -20,28 +20,28 @@ import gift.GiftConfig
 import interstitial.FullScreenCallback
 import interstitial.InterstitialAdItem
 import interstitial.InterstitialAdsType
-import listener.AdsApplication
-import listener.AppOpenListener
-import listener.BannerListener
-import listener.InterstitialListener
-import listener.NativeListener
-import listener.PromotionListener
-import loader.AppOpenFallback
-import loader.BannerFallback
-import loader.InterstitialFallback
+import net.fenvaro.android.xmlparser.application.AbstractApplication as AdsApplication
+import adcallbacks.ActionListener as AppOpenListener
+import callback.BannerLoadCallback as BannerListener
+import app.ads.helper.LoadErrorListener as InterstitialListener
+import I2.AdViewCallback as NativeListener
+import adcallbacks.ActionListener as PromotionListener
+import app.ads2.LoadRetryAction as AppOpenFallback
+import app.adcallback.GroupLoadCallback as BannerFallback
+import interstitial.InterstitialFallback
 import ads.nativead.NativeAdLoader
 import lock.AdsLock
-import nativead.CustomNativeAdItem
-import nativead.NativeAdItem
+import ads.nativead.NativeAdPreloader as CustomNativeAdItem
+import ads.nativead.NativeAdLoader as NativeAdItem
 import nativead.NativeAdsType
-import pacing.AdsPacing
-import promo.PromotionCallback
-import show.InterstitialShowCallback
+import app.ads.helper.AdsPacing
+import app.ads.helper.PromotionCallback
+import app.ads.helper.InterstitialShowCallback
 import singleton.SingletonHolder
-import source.AdsSource
-import start.StartActivity
-import task.MainThreadTask
-import wrapper.AdWrapper
+import O2.a_2 as AdsSource
+import app.promo.SplashActivity as StartActivity
+import app.dispatch.TaskDispatcher as MainThreadTask
+import C2.NativeAdHolder as AdWrapper
 
 import android.app.Activity
 import android.app.Application
@@ -287,7 +287,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                         adItem.load(activity, adId, iListener, InterstitialFallback(adItem, activity, iListener, 0))
                     }
                 } else {
-                    iListener.onError("InterstitialAd 100 not exit")
+                    iListener.onLoadError("InterstitialAd 100 not exit")
                 }
             }
         }
@@ -343,7 +343,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                 // Only item 302 is loaded. When it is absent the callback gets an error instead.
                 val adItem = adType.adItems.get(302, null) as NativeAdLoader?
                 if (adItem != null) {
-                    adItem.load(context, viewGroup, from, height, color, aListener)
+                    adItem.loadAd(context, viewGroup, from ?: "", height, color, aListener)
                 } else {
                     aListener.onError("NativeAd 302 not exit")
                 }
@@ -389,14 +389,14 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
 
                 // The container is dropped from the item even when no ad view exists for it. Its
                 // children are cleared only when a wrapper was found and destroyed.
-                if (adItem.containers.contains(viewGroup)) {
-                    adItem.containers.remove(viewGroup)
+                if (adItem.pendingViews.contains(viewGroup)) {
+                    adItem.pendingViews.remove(viewGroup)
                 }
-                val adView = adItem.adViews[viewGroup] as AdWrapper?
+                val adView = adItem.adCache[viewGroup] as AdWrapper?
                 if (adView != null) {
                     adView.destroy()
                     viewGroup.removeAllViews()
-                    adItem.adViews.remove(viewGroup)
+                    adItem.adCache.remove(viewGroup)
                 }
             }
         }
@@ -491,20 +491,20 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                         // The flag is set before resolving the unit id, so the fallback path is
                         // also marked as loading.
                         adItem.isLoading = true
-                        val adId = AppOpenAdItem.resolveAdUnitId(context, 8320)
+                        val adId = AppOpenAdItem.readConfigValue(context, 8320)
                         // An empty ad unit id switches to the fallback loader instead of a normal
                         // request.
                         if (TextUtils.isEmpty(adId)) {
-                            adItem.prepareFallback(context)
-                            adItem.loadFallback(context, aListener)
+                            adItem.ensureInitialized(context)
+                            adItem.loadAppOpenAd(context, aListener)
                         } else {
                             val callback =
                                 AppOpenFallback(adItem, context, aListener, 0)
-                            adItem.load(context, adId, aListener, callback)
+                            adItem.loadAd(context, adId, aListener, callback)
                         }
                     }
                 } else {
-                    aListener.onError("AppOpenAd 500 not exit")
+                    aListener.onLoadError("AppOpenAd 500 not exit")
                 }
             }
         }
@@ -545,7 +545,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                 val appOpenListener = AdsCallback(this@AdsHelper, listener, 3, false)
                 val adItem = adType.adItems.get(500, null) as AppOpenAdItem?
                 if (adItem != null && !adItem.isShowing && adItem.isAvailable(activity)) {
-                    val appOpenAd = adItem.appOpenAd
+                    val appOpenAd = adItem.ad
                     if (appOpenAd != null) {
                         // isShowing is set before show() so a second call, which checks it above,
                         // cannot show the same ad twice.
@@ -835,41 +835,41 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                         if (applicationContext is AdsApplication &&
                             !(applicationContext as AbstractApplication).isAdsEnabled()
                         ) {
-                            bListener.onFailed(null)
+                            bListener.onAdFailed("")
                             return
                         }
                     }
 
                     val adView: BaseAdView = AdView(context)
                     adView.setAdSize(adItem.getAdSize(context, Int.MIN_VALUE))
-                    (adView.x.c as AdsCallback).prepare()
+                    adView.videoController
                     // The container is registered before loading. destroyBanner removes it again.
-                    adItem.containers.add(viewGroup)
-                    val adHolder = when (adItem.type) {
-                        0 -> adItem.resolveAdUnit(
+                    adItem.pendingViews.add(viewGroup)
+                    val adHolder = when (adItem.adType) {
+                        0 -> adItem.resolveAdUnitId(
                             context, adView,
                             4628, 4320
                         )
 
-                        1 -> adItem.resolveAdUnit(
+                        1 -> adItem.resolveAdUnitId(
                             context, adView,
                             4628, 4329
                         )
 
                         // Types 2 and 3 share one resolution, and any unknown type resolves the
                         // same way as type 4.
-                        2, 3 -> adItem.resolveAdUnit(
+                        2, 3 -> adItem.resolveAdUnitId(
                             context, adView,
                             4628, 4326
                         )
 
-                        4 -> adItem.resolveAdUnit(
+                        4 -> adItem.resolveAdUnitId(
                             context, adView,
                             4628, 4323
                         )
 
                         else -> {
-                            adItem.resolveAdUnit(
+                            adItem.resolveAdUnitId(
                                 context, adView,
                                 4628, 4323
                             )
@@ -879,16 +879,16 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                     // An empty id from the resolved pair sends the banner to the fallback loader,
                     // with the returned view as its container.
                     val id = adHolder.first as String?
-                    val adContainer = adHolder.second as View?
+                    val adContainer = adHolder.second as View
 
                     if (TextUtils.isEmpty(id)) {
-                        adItem.prepareFallback(context)
-                        adItem.loadFallback(
+                        adItem.checkApplicationType(context)
+                        adItem.loadAdForGroup(
                             context, viewGroup, adContainer,
                             color, width, height, bListener
                         )
                     } else {
-                        adItem.load(
+                        adItem.bindAdListener(
                             viewGroup, adContainer, color, width, height, bListener,
                             BannerFallback(
                                 adItem, context, viewGroup, adContainer,
@@ -897,7 +897,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                         )
                     }
                 } else {
-                    bListener.onError("Banner $key not exit")
+                    bListener.onAdFailed("Banner $key not exit")
                 }
             }
         }
@@ -906,5 +906,30 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
     companion object {
         @JvmField
         val holder = SingletonHolder(::AdsHelper)
+
+        @JvmField
+        val config = holder
+
+        @JvmStatic
+        fun getInstance(application: Application) = holder.getInstance(application)
+
+        @JvmStatic
+        fun showBanner(helper: AdsHelper, context: Context, viewGroup: ViewGroup) = helper.showBanner(context, viewGroup)
+
+        @JvmStatic
+        fun showNativeAd(helper: AdsHelper, context: Context, viewGroup: FrameLayout) {
+            if (helper.adTypes.isNotEmpty()) {
+                helper.loadNative(context, helper.adTypes.listIterator(), viewGroup, "", 0, 0, null)
+            }
+        }
+
+        @JvmStatic
+        fun showAppOpen(helper: AdsHelper) = helper.fetchAppOpen()
+
+        @JvmStatic
+        fun showInterstitial(helper: AdsHelper, activity: BaseActivity) = helper.showInterstitial(activity)
+
+        @JvmStatic
+        fun launchAppOpenActivity(helper: AdsHelper, activity: Activity) = helper.launchAppOpenActivity(activity)
     }
 }

@@ -15,7 +15,7 @@ import f4.o_2;
 import common.EmojiCompatInitCallback;
 import common.UpdateListener;
 
-import helper.DbUtil;
+import app.db.DbUtil;
 
 import R5.k_2;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.i1_2;
 
 import runner.PostRunnable;
 
-public final class ConsentDismissListener {
+public final class ConsentDismissListener implements consent.OnConsentFormDismissedListener {
     public final int mode;
     public final AdsHelper owner;
     public final FlowListener callback;
@@ -20,6 +20,7 @@ public final class ConsentDismissListener {
         this.callback = listener;
     }
 
+    @Override
     public final void onConsentFormDismissed(O4.c_2 error) {
         switch (this.mode) {
             case 0:

@@ -1,0 +1,10 @@
+package callback;
+
+import C2.NativeAdHolder;
+
+/** Told an ad's load result. */
+public interface AdLoadCallback {
+    void onAdLoaded(NativeAdHolder holder);
+
+    void onAdFailed(String error);
+}

@@ -1,0 +1,81 @@
+// Stand-in for Google Mobile Ads SDK classes under their obfuscated names l3.* (play-services-ads is
+// not served): AdListener (c_2), LoadAdError (k_2), RequestConfiguration (n_2), AdFormat (b_2),
+// OnPaidEventListener (m_2), ResponseInfo (o_2), AdapterResponseInfo (i_2) and the native AdLoader
+// with its builder, whose loads answer with the placeholder native ad (Ob) or a failure.
+package l3
+
+import android.content.Context
+import android.os.IBinder
+import ads.client.AdLoaderApi
+import ads.client.AdRequestParcel
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.Ob
+
+open class c_2 {
+    open fun a() {}
+    open fun b(error: k_2?) {}
+    open fun f() {}
+    open fun h() {}
+    open fun j() {}
+    open fun x() {}
+}
+
+class k_2
+
+class n_2(val testDeviceIds: ArrayList<*>)
+
+enum class b_2 { APP_OPEN_AD, INTERSTITIAL, REWARDED }
+
+interface m_2 {
+    fun onPaidEvent(adValue: Y2.c_2)
+}
+
+class o_2 {
+    @JvmField val c: i_2? = i_2()
+}
+
+class i_2 {
+    @JvmField val a = this
+    @JvmField val B: String = com.google.ads.mediation.admob.AdMobAdapter::class.java.name
+}
+
+class AdLoaderBuilder(context: Context, unitId: String) {
+    @JvmField val service = Options()
+    private val loader = AdLoader(context, unitId)
+
+    fun setAdLoadListener(listener: NativeAd.OnNativeAdLoadedListener) {
+        loader.loadListener = listener
+    }
+
+    fun setAdClickListener(listener: AdListener) {
+        loader.adListener = listener
+    }
+
+    fun build() = loader
+
+    class Options {
+        fun setNativeAdOptions(options: Any?) {}
+    }
+}
+
+class AdLoader(@JvmField val context: Context, val unitId: String) {
+    var loadListener: NativeAd.OnNativeAdLoadedListener? = null
+    var adListener: AdListener? = null
+
+    @JvmField val service: AdLoaderApi = object : AdLoaderApi {
+        override fun getAdUnitId() = unitId
+        override fun getMediatorName() = ""
+        override fun isReady() = false
+        override fun loadAd(adRequestParcel: AdRequestParcel) = loadAdWithRetries(adRequestParcel, 1)
+        override fun loadAdWithRetries(adRequestParcel: AdRequestParcel, retries: Int) {
+            MobileAds.load(unitId) { ok ->
+                if (ok) repeat(retries) { loadListener?.onNativeAdLoaded(Ob()) }
+                else adListener?.onAdFailedToLoad(LoadAdError(3, "No fill."))
+            }
+        }
+        override fun asBinder(): IBinder? = null
+    }
+}
