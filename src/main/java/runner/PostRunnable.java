@@ -3,10 +3,11 @@ package runner;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ads.helper.FlowListener;
 import app.promo.SplashActivity;
 
 /** Continuations handed to callbacks; proceed() runs the step of its kind on the main thread. */
-public final class PostRunnable implements Runnable {
+public final class PostRunnable implements Runnable, FlowListener {
     public final int kind;
     public final Object target;
 

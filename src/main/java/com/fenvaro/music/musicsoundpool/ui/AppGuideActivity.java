@@ -2,15 +2,13 @@ package com.fenvaro.music.musicsoundpool.ui;
 
 import C5.j;
 
-import adconfig.AdConfig;
+import singleton.SingletonHolder;
 
 import app.ads.helper.AdsHelper;
 
-import listener.AdListener;
+import O2.a_2;
 
-import component.AdComponent;
-
-import loader.BaseNativeAdLoader;
+import N2.BaseNativeAdLoader;
 
 import config.AppConfig;
 
@@ -24,7 +22,7 @@ import app.ui.callback.PageChangeDispatcher;
 
 import ads.nativead.ClickListener;
 
-import ads.NativeAdComponent;
+import nativead.NativeAdsType;
 
 import binding.AppGuideBinding;
 
@@ -153,7 +151,7 @@ public final class AppGuideActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        AdConfig adConfig = AdsHelper.config;
+        SingletonHolder adConfig = AdsHelper.config;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         AdsHelper helper = AppContextHolder.getAdsHelper(application);
@@ -161,11 +159,11 @@ public final class AppGuideActivity extends AppCompatActivity {
 
         // Releases the native ads of every ad type from this container, so none stay bound to it
         // after the activity is destroyed.
-        for (AdListener adTypes : (ArrayList<AdListener>) helper.adTypes) {
-            AdComponent adComponent = adTypes.getComponent(2);
-            NativeAdComponent nativeAdComponent;
-            if (adComponent instanceof NativeAdComponent) {
-                nativeAdComponent = (NativeAdComponent) adComponent;
+        for (a_2 adTypes : (ArrayList<a_2>) helper.adTypes) {
+            H2.a_2 adComponent = adTypes.getComponent(2);
+            NativeAdsType nativeAdComponent;
+            if (adComponent instanceof NativeAdsType) {
+                nativeAdComponent = (NativeAdsType) adComponent;
             } else {
                 nativeAdComponent = null;
             }
@@ -174,7 +172,7 @@ public final class AppGuideActivity extends AppCompatActivity {
             if (nativeAdComponent != null) {
                 BaseNativeAdLoader baseNativeAd = (BaseNativeAdLoader) nativeAdComponent.loaders.get(302, null);
                 if (baseNativeAd != null) {
-                    baseNativeAd.release(adContainer);
+                    baseNativeAd.destroy(adContainer);
                 }
             }
         }
