@@ -50,7 +50,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         show(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        activity = open(shadowOf(activity).getNextStartedActivity());
+        activity = open(firstStarted(activity));
         for (int page = 0; page < 4; page++) {
             activity.findViewById(R.id.guide_next).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -58,7 +58,16 @@ public class StartTest {
                 show(activity);
             }
         }
-        open(shadowOf(activity).getNextStartedActivity());
+        open(firstStarted(activity));
+    }
+
+    /** The first screen the activity started (an ad screen may follow it). */
+    private static Intent firstStarted(Activity activity) {
+        Intent first = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            first = i;
+        }
+        return first;
     }
 
     private Activity open(Intent intent) throws Exception {

@@ -42,9 +42,13 @@ public class LaunchGuideTest {
         store.edit().clear().commit();
     }
 
+    /** The first screen the activity started since last asked (an ad screen may follow it), or null. */
     private static String next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
+        Intent first = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            first = i;
+        }
+        return first == null ? null : first.getComponent() == null ? first.getAction() : first.getComponent().getClassName();
     }
 
     @Test
