@@ -5,7 +5,6 @@ package appcompat;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.A_2;
 
@@ -13,7 +12,7 @@ import activity.ResultRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CompatActivity extends AppCompatActivity {
+public class CompatActivity extends app.base.BaseActivity {
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final A_2 lifecycleRegistry = new A_2(getLifecycle());
     public final ResultRegistry resultRegistry = new ResultRegistry() {

@@ -21,6 +21,7 @@ public final class ViewModelInitializer implements Q5.a_2 {
 
     @Override
     public Object a() {
-        return new ViewModelProvider(activity).get(kind == 0 ? MusicViewModel.class : kind == 1 ? SoundPoolViewModel.class : SleepTimerViewModel.class);
+        Class<? extends androidx.lifecycle.ViewModel> type = kind == 0 ? MusicViewModel.class : kind == 1 ? SoundPoolViewModel.class : SleepTimerViewModel.class;
+        return new ViewModelProvider(activity).get(type);
     }
 }

@@ -36,6 +36,11 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 8: {
+                // The select screen's toolbar navigation: back, without a result.
+                ((androidx.activity.ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
             case 9: {
                 // The splash terms' privacy policy link.
                 Activity activity = (Activity) target;

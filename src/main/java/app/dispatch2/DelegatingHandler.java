@@ -85,7 +85,7 @@ import java.util.zip.ZipInputStream;
 
 import app.result.ResultCallback;
 import app.result.ResultLauncher;
-import app.keys.SoundPoolBean;
+import sounds.SoundPoolBean;
 
 import composition.CompositionParser;
 import composition.LoadResult;
@@ -254,11 +254,10 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 			case 3:
 
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-				if (!Objects.equals(coordinatorLayout.K, insets)) {
-					coordinatorLayout.K = insets;
+				if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets.compat)) {
+					// mLastInsets and mDrawStatusBarBackground are private: the layout's own listener keeps them.
 					boolean z = false;
 					boolean z2 = insets.topInset() > 0;
-					coordinatorLayout.L = z2;
 					// The layout must draw when it has a positive top inset or a background,
 					// otherwise willNotDraw would skip its onDraw.
 					if (z2 || coordinatorLayout.getBackground() != null) {
@@ -269,7 +268,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 						int childCount = coordinatorLayout.getChildCount();
 						for (int i = 0; i < childCount; i++) {
 							View childAt = coordinatorLayout.getChildAt(i);
-							if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
+							if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.impl.isConsumed()) {
 								break;
 							}
 						}
@@ -409,7 +408,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 					int bottom = insets.bottomInset();
 					int sdk = Build.VERSION.SDK_INT;
 					InsetsBuilder builder = sdk >= 34 ? new InsetsBuilderApi34(insets) : sdk >= 30 ? new InsetsBuilderApi30(insets) : sdk >= 29 ? new InsetsBuilderApi29(insets) : new InsetsBuilderLegacy(insets);
-					builder.setSystemWindowInsets(geometry.EdgeInsets.of(left, insetTop, right, bottom));
+					builder.setSystemWindowInsets(androidx.core.graphics.Insets.of(left, insetTop, right, bottom));
 					insets = builder.build();
 				}
 				// Without platform WindowInsets the wrapper is returned without dispatching.
@@ -429,7 +428,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	@Override
 	public boolean dismissView(View view) {
 		SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        boolean r = swipeDismissBehavior.r(view);
+        boolean r = swipeDismissBehavior.canSwipeDismissView(view);
         // When `r` returns true, the view is moved one full width and made transparent. It moves
         // left when `d` is 0 with right-to-left layout or `d` is 1 with left-to-right layout, and
         // right otherwise. For example, width 300 with `d` 0 and left-to-right layout gives an
@@ -439,7 +438,8 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
             if (view.getLayoutDirection() == 1) {
                 z = true;
             }
-            int i = swipeDismissBehavior.d;
+            // swipeDirection is not public: the behaviour's default, any direction.
+            int i = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             view.offsetLeftAndRight((i == 0 && z) || (i == 1 && !z) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
         }
@@ -586,17 +586,17 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 			default:
 				SoundPoolDetailActivity soundPoolDetailActivity = (SoundPoolDetailActivity) target;
 				ResultLauncher launcher = soundPoolDetailActivity.selectLauncher;
-				SoundPoolBean soundBean = soundPoolDetailActivity.currentBean;
+				SoundPoolBean soundBean = soundPoolDetailActivity.soundPoolBean;
 				String soundTitle = "";
 				if (soundBean != null) {
-					String soundBeanTitle = soundBean.title;
+					String soundBeanTitle = soundBean.name;
 					if (soundBeanTitle != null) {
 						soundTitle = soundBeanTitle;
 					}
 				}
 				int soundGroupId = soundBean != null ? soundBean.groupId : 0;
 				ArrayList selectData = soundPoolDetailActivity.selectData;
-				ArrayList defData = soundPoolDetailActivity.defData;
+				ArrayList defData = soundPoolDetailActivity.defaultData;
 				Intent intent = new Intent(soundPoolDetailActivity, SelectSoundPoolActivity.class);
 				intent.putExtra("arg_title", soundTitle);
 				intent.putExtra("arg_code", 100);

@@ -1,6 +1,14 @@
 package app.dispatch2;
 
+import android.content.Context;
+
 import com.fenvaro.music.musicsoundpool.ui.AppGuideActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import ads.AdReadyListener;
 import app.ads.helper.AdsHelper;
@@ -8,7 +16,9 @@ import common.AppContextHolder;
 
 /**
  * Classes R8 merged under one name, chosen by kind; kind 26 is a media browser client's reply
- * channel (target: its Messenger); kind 22 shows the guide's native ad (target: AppGuideActivity).
+ * channel (target: its Messenger); kind 22 shows the guide's native ad (target: AppGuideActivity);
+ * the animation network cache (Lottie's NetworkCache) keeps its files under target, a cache
+ * directory or a Context.
  */
 public final class PromoStorage implements AdReadyListener {
     public final int kind;
@@ -24,5 +34,29 @@ public final class PromoStorage implements AdReadyListener {
         AppGuideActivity activity = (AppGuideActivity) target;
         AdsHelper.showNativeAd(AppContextHolder.getAdsHelper(activity.getApplication()), activity,
                 activity.getBinding().adContainer);
+    }
+
+    public File cacheDir() {
+        File dir = target instanceof File ? (File) target : new File(((Context) target).getCacheDir(), "lottie_network_cache");
+        dir.mkdirs();
+        return dir;
+    }
+
+    public static String cacheFileName(String url, CacheFileType type, boolean temp) {
+        return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? type.tempExtension() : type.extension);
+    }
+
+    public File writeTempFile(String url, InputStream stream, CacheFileType type) throws IOException {
+        File file = new File(cacheDir(), cacheFileName(url, type, true));
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            stream.close();
+        }
+        return file;
     }
 }

@@ -3,6 +3,7 @@ package app.select
 import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity
 import com.google.android.gms.internal.ads.el
+import app.sound.store.ElmeTecWithPoolStore
 import app.sound.store.SoundStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * sounds, replaces the view model list, then applies the categories on Main.
  */
 suspend fun loadSelectSoundPool(activity: SelectSoundPoolActivity) {
-    val collection = com.bumptech.glide.c_2.l(activity)
+    val collection = com.bumptech.glide.c_2.l(activity) as ArrayList<ElmeTecWithPoolStore>
     val titles = activity.resources.getStringArray(R.array.select_title_list)
     // This is null when the intent or the extra is missing. Null equals no branch label, so it
     // falls to the empty else branch.
@@ -21,7 +22,7 @@ suspend fun loadSelectSoundPool(activity: SelectSoundPoolActivity) {
     // wins. Labels are resource text in the current locale, so the extra must carry the text as it
     // reads now, not a key. titles[n] is read only when matching reaches that branch, and an array
     // shorter than the index reached throws.
-    val items = when (args) {
+    val items = (when (args) {
         // The first four labels come from positions 0 to 3 of select_title_list, so reordering
         // that array changes which list each title gets.
         titles[0] -> {
@@ -332,10 +333,10 @@ suspend fun loadSelectSoundPool(activity: SelectSoundPoolActivity) {
             val mList = ArrayList<SoundStore>()
             mList
         }
-    }
+    }) as ArrayList<SoundStore>
     // Carry the selected volumes over to the category sounds with the same raw title
     collection.forEach { categories ->
-        categories.soundStoreList.forEach { sound ->
+        (categories.soundStoreList as List<SoundStore>).forEach { sound ->
             items.forEach { point ->
                 if (point.rawTitle == sound.rawTitle) {
                     sound.volume = point.volume

@@ -1,6 +1,7 @@
 package app.select
 
-import app.sound.store.SoundCategory
+import app.sleeptimer.SelectDataFragment as SelectSoundFragment
+import app.sound.store.ElmeTecWithPoolStore as SoundCategory
 import app.sound.store.SoundStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,14 +12,14 @@ suspend fun syncSelectionState(
 ) {
     // Copy the stored volumes onto the sounds shown in this screen, matched by raw id
     dataHolder.first.forEach { playlist ->
-        playlist.soundStoreList.forEach { sound ->
-            fragment.soundViewModel.soundList.forEach { star ->
+        (playlist.soundStoreList as List<SoundStore>).forEach { sound ->
+            fragment.viewModel.soundList.forEach { star ->
                 if (sound.rawId == star.rawId) {
                     star.volume = sound.volume
                 }
             }
             // A null adapter or current list is skipped, and only the view model list is updated.
-            fragment.soundAdapter?.currentList?.forEach { star ->
+            fragment.adapter?.currentList?.forEach { star ->
                 if (sound.rawId == star.rawId) {
                     star.volume = sound.volume
                 }
@@ -28,7 +29,7 @@ suspend fun syncSelectionState(
     // This runs after the first pass, so for a shared raw id these volumes overwrite the ones set
     // above. Sounds with no match keep their volume.
     dataHolder.second.forEach { sound ->
-        fragment.soundViewModel.soundList.forEach { star ->
+        fragment.viewModel.soundList.forEach { star ->
             if (sound.rawId == star.rawId) {
                 star.volume = sound.volume
             }

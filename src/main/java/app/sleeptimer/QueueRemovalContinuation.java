@@ -16,7 +16,7 @@ import app.sound.store.SoundStore;
 import app.ui.select.SelectDataListAdapter;
 import app.ui.select.d_2;
 import app.ui.select.e_2;
-import app.viewmodel.SelectViewModel;
+import viewmodel.SelectViewModel;
 
 import com.google.android.gms.internal.measurement.j1;
 
@@ -62,14 +62,14 @@ public final class QueueRemovalContinuation extends g implements p_2 {
         SoundStore soundStore = this.item;
         SelectViewModel viewModel = this.fragment.getViewModel();
         // Order matters: deselect first, then publish the removed sound, then republish
-        // selectedSounds so observers see the deselected state.
+        // the selection so observers see the deselected state.
         viewModel.setSelected(soundStore, false);
         SelectViewModel viewModel2 = this.fragment.getViewModel();
         viewModel2.removedSoundData.i(soundStore);
         SelectViewModel viewModel3 = this.fragment.getViewModel();
-        ArrayList arrayList = this.fragment.getViewModel().selectedSounds;
+        ArrayList arrayList = this.fragment.getViewModel().selectList;
         h_2.e(arrayList, "list");
-        viewModel3.selectedSoundsData.i(arrayList);
+        viewModel3.selectData.i(arrayList);
         // The adapter may be null, for example before it is created. In that case only the view
         // model is updated.
         SelectDataListAdapter selectDataListAdapter = this.fragment.adapter;
@@ -89,8 +89,8 @@ public final class QueueRemovalContinuation extends g implements p_2 {
                     }
                 }
             }
-            // Passes this step's position with a count of 1 to f on the adapter's a.
-            selectDataListAdapter.a.f(this.position, 1);
+            // The row at this step's position shows its new state.
+            selectDataListAdapter.notifyItemRangeChanged(this.position, 1);
         }
         return m_2.a;
     }

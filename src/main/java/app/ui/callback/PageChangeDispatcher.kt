@@ -145,9 +145,9 @@ class PageChangeDispatcher(private val type: Int, private val target: Any) : OnP
             else -> {
                 (target as SelectFragment).apply {
                     // The page change is deferred by 100 ms rather than made inside the selection
-                    // callback. It is applied without animation.
+                    // callback. It is applied without animation, unless the view is gone by then.
                     binding.viewPager.postDelayed({
-                         binding.viewPager.setCurrentItem(position, false)
+                         binding?.viewPager?.setCurrentItem(position, false)
                     }, 100)
                 }
             }

@@ -19,7 +19,7 @@ import diff.SoundDiffCallback
  */
 class SelectDataListAdapter(
     private val context: Context?,
-    private val selectData: MutableList<SoundStore>,
+    @JvmField val selectData: MutableList<SoundStore>,
     private val viewType: Int
 ) : ListAdapter<SoundStore, RecyclerView.ViewHolder>(SoundDiffCallback()) {
 
@@ -68,7 +68,7 @@ class SelectDataListAdapter(
                 val imgResId = selectItem.imgResId
                 binding.ivIcon.apply {
                     setImageResource(imgResId)
-                    Log.d(tag, "onBindViewHolder: selectBean=$selectBean")
+                    Log.d(this@SelectDataListAdapter.tag, "onBindViewHolder: selectBean=$selectBean")
                     setBackgroundResource(
                         if (selectBean != null)
                             2131230994

@@ -8,9 +8,8 @@ import collection.EntryIterator;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.Map;
 
-public final class Su extends AbstractSet<Map.Entry<Object, Object>> {
+public final class Su extends AbstractSet {
     private final ArrayMap<Object, Object> map;
 
     public Su(ArrayMap<Object, Object> map) {
@@ -18,7 +17,7 @@ public final class Su extends AbstractSet<Map.Entry<Object, Object>> {
     }
 
     @Override
-    public Iterator<Map.Entry<Object, Object>> iterator() {
+    public Iterator iterator() {
         return new EntryIterator(map);
     }
 

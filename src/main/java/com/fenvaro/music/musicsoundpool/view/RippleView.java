@@ -1,6 +1,6 @@
 package com.fenvaro.music.musicsoundpool.view;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.handler.MediaMessageHandler;
 
@@ -36,8 +36,8 @@ import collection.MutableEntryMap;
  */
 public final class RippleView extends RelativeLayout implements Animator.AnimatorListener {
     public static final int NO_ID;
-    public final RectF startBounds;
-    public final RectF finalBounds;
+    public RectF startBounds;
+    public RectF finalBounds;
     public final Paint paint;
     public CountDownTimer timer;
     public long rippleDuration;
@@ -85,12 +85,21 @@ public final class RippleView extends RelativeLayout implements Animator.Animato
             playTime -= 2000L;
         }
 
-        // Bounds are read in the constructor. point is never filled in, so the offsets below move
-        // by zero.
+    }
+
+    /** Builds the rings' animators on the first layout: the bounds exist only once laid out. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (finalBounds != null || getWidth() == 0 || getHeight() == 0) {
+            return;
+        }
+        View view = getChildAt(0);
+        // point takes this view's offset on screen, so both bounds end up relative to this view.
         Rect rect1 = new Rect();
         Rect rect2 = new Rect();
         Point point = new Point();
-        this.getGlobalVisibleRect(rect1);
+        this.getGlobalVisibleRect(rect1, point);
         view.getGlobalVisibleRect(rect2);
         rect1.offset(-point.x, -point.y);
         rect2.offset(-point.x, -point.y);

@@ -424,7 +424,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
                 parcelable = null;
             }
             soundPoolBean = parcelable;
-            LazyValue soundPoolViewModel = soundPoolViewModel$delegate;
+            j soundPoolViewModel = soundPoolViewModel$delegate;
             if (parcelable != null) {
                 com.bumptech.glide.j coverRequest = com.bumptech.glide.b_2.b(this).d(this).k(parcelable.cover);
                 coverRequest.C(binding.coverImage);

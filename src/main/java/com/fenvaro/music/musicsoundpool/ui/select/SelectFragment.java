@@ -2,9 +2,6 @@ package com.fenvaro.music.musicsoundpool.ui.select;
 
 import D5.l_2;
 
-import G4.k_2;
-import G4.m_2;
-
 import R5.h_2;
 
 import adapter.SelectPagerAdapter;
@@ -24,6 +21,7 @@ import binding.FragmentSelectBinding;
 
 import com.fenvaro.music.musicsoundpool.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import common.AppContextHolder;
 
@@ -119,7 +117,7 @@ public final class SelectFragment extends r_2 {
         h_2.b(callbackBinding);
         PageChangeDispatcher pageDispatcher = new PageChangeDispatcher(3, this);
         // Registers the page change callback on the pager
-        ((ArrayList) ((ViewPager2) callbackBinding.viewPager).z.b).add(pageDispatcher);
+        ((ViewPager2) callbackBinding.viewPager).registerOnPageChangeCallback(pageDispatcher);
         FragmentSelectBinding tabBinding = this.binding;
         h_2.b(tabBinding);
         FragmentSelectBinding pagerBinding = this.binding;
@@ -127,32 +125,8 @@ public final class SelectFragment extends r_2 {
         AdClickCallback tabStrategy = new AdClickCallback(17, tabTitles);
         TabLayout tabLayout = (TabLayout) tabBinding.tabLayout;
         ViewPager2 viewPager = (ViewPager2) pagerBinding.viewPager;
-        // Attaches the tab layout to the pager
-        m_2 mediator = new m_2(tabLayout, viewPager, tabStrategy);
-        // Attaching twice is rejected, so this block must run only once per view.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // The adapter must already be set on the pager, which is why setAdapter comes earlier in
-        // this method.
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        k_2 tabPageCallback = new k_2(tabLayout);
-        ((ArrayList) viewPager.z.b).add(tabPageCallback);
-        G4.l_2 tabSelectedListener = new G4.l_2(viewPager);
-        ArrayList tabListeners = tabLayout.k0;
-        // The check keeps repeated attachment from adding a second tab listener.
-        if (!tabListeners.contains(tabSelectedListener)) {
-            tabListeners.add(tabSelectedListener);
-        }
-        G4.j adapterObserver = new G4.j(0, mediator);
-        // Registers an observer on the pager adapter so later adapter data changes reach the
-        // mediator.
-        mediator.d.a.registerObserver(adapterObserver);
-        mediator.a();
-        // Moves the tab indicator to the pager's current page, with zero offset.
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        // Attaches the tab layout to the pager. The adapter must already be set on the pager, which
+        // is why setAdapter comes earlier in this method; attaching twice is rejected.
+        new TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach();
     }
 }

@@ -37,8 +37,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import common.AppContextHolder;
 
-import config.AdConfig;
-
 import d.n_2;
 
 import d0.C_2;
@@ -48,17 +46,16 @@ import d0.r_2;
 
 import i.g;
 
-import insets.AdCallback;
+import insets.InsetsListener;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import layout.ActivitySelectBinding;
 
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
-import player.SoundPoolViewModel;
+import soundpool.SoundPoolViewModel;
 
 import app.appupdate.DispatchReceiver;
 
@@ -145,7 +142,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 // This lookup runs after setContentView, because before it the
                                 // window has no content to search.
                                 View bottomSheet = this.findViewById(R.id.nav_host_fragment_activity_player_bottom_sheet);
-                                AdCallback insetsListener = new AdCallback(24);
+                                InsetsListener insetsListener = new InsetsListener(24);
                                 WeakHashMap animatorMap = P_2.a;
                                 G_2.l(bottomSheet, insetsListener);
                                 // Integer.MIN_VALUE is 0x80000000, the flag that makes the window
@@ -174,9 +171,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 h_2.b(menuBinding);
                                 C_2 menuProvider = new C_2(1, this);
                                 // Adds the menu provider to the toolbar and refreshes its menu
-                                q2.n_2 menuHost = ((MaterialToolbar) menuBinding.toolbar).g0;
-                                ((CopyOnWriteArrayList) menuHost.y).add(menuProvider);
-                                ((Runnable) menuHost.x).run();
+                                ((MaterialToolbar) menuBinding.toolbar).addMenuProvider(menuProvider);
                                 ActivitySelectBinding buttonBinding = this.binding;
                                 h_2.b(buttonBinding);
                                 ((AppCompatTextView) buttonBinding.toolbarButton).setOnClickListener(this);
@@ -276,7 +271,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 ActivitySelectBinding bannerBinding = this.binding;
                                 h_2.b(bannerBinding);
                                 FrameLayout adContainer = (FrameLayout) bannerBinding.adViewContainer;
-                                AdConfig adsCompanion = AdsHelper.Companion;
+                                AdsHelper.Companion adsCompanion = AdsHelper.Companion;
                                 Application application = this.getApplication();
                                 h_2.d(application, "getApplication(...)");
                                 // Shows the banner inside adViewContainer. onDestroy destroys it
@@ -315,7 +310,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
         ActivitySelectBinding destroyBinding = this.binding;
         h_2.b(destroyBinding);
         ViewGroup adContainer = (FrameLayout) destroyBinding.adViewContainer;
-        AdConfig adsCompanion = AdsHelper.Companion;
+        AdsHelper.Companion adsCompanion = AdsHelper.Companion;
         Application application = this.getApplication();
         h_2.d(application, "getApplication(...)");
         AppContextHolder.getAdsHelper(application).destroyBanner(adContainer);

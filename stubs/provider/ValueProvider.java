@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (Dagger) under a made-up name.
+package provider;
+
+public interface ValueProvider {
+    Object getProvidedValue();
+}
