@@ -5,5 +5,5 @@ import mediation.SoundPoolRepository;
 /**
  * Has no members of its own; everything comes from SoundPoolRepository.
  */
-public abstract class ViewBase extends SoundPoolRepository {
+public abstract class ViewBase implements SoundPoolRepository {
 }

@@ -87,16 +87,21 @@ import net.fenvaro.android.xmlparser.feedback.FeedbackActivity
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity
 
 class AdsHelper(application: Application) : LifecycleEventObserver {
+    @JvmField
     val application: Application
+    @JvmField
     val adTypes = ArrayList<AdsSource>()
     var bannerContainer: FrameLayout? = null
     val prefs: SharedPreferences
     val excludedActivities = ArrayList<Class<*>>()
+    @JvmField
     val remoteConfig: ConsentInfo
     var appOpenAd: AdWrapper? = null
+    @JvmField
     val loading = AtomicBoolean(false)
     var appOpenTimes = 0
     var webViewPreloaded = false
+    @JvmField
     var interstitialShown = false
 
     var failed = false

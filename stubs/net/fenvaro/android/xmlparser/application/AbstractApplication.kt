@@ -1,6 +1,6 @@
 // Stand-in for the maker's promotion library base Application (not served by any registry):
 // only the members the app calls. get(Int, Int) hides ad unit ids in the real library; here it
-// answers an empty value and decodes nothing.
+// answers an empty value and decodes nothing, unless a test puts an id in testIds.
 package net.fenvaro.android.xmlparser.application
 
 import android.app.Application
@@ -21,5 +21,10 @@ abstract class AbstractApplication : Application() {
 
     fun rateParams(): FeedbackInfo = c()
 
-    fun get(group: Int, key: Int): String = ""
+    fun get(group: Int, key: Int): String = testIds[key] ?: ""
+
+    companion object {
+        @JvmField
+        val testIds = HashMap<Int, String>()
+    }
 }
