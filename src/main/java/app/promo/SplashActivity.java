@@ -69,6 +69,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
     public long resumeDurationMs;
     public boolean adsDisabled;
     public boolean adsInitialized;
+    // Options a subclass may set; this splash has no switch that reads them.
     public boolean privacyEnabled, fullScreenEnabled, appOpenEnabled, consentEnabled;
 
     @Override
