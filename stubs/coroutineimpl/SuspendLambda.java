@@ -1,19 +1,34 @@
-// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under a made-up package: a
-// suspend block of arity 2 whose create takes (completion, value).
+// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under a made-up package:
+// create takes (completion, value); the bodies never suspend, so resuming runs invokeSuspend and
+// hands its result to the completion.
 package coroutineimpl;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda implements Continuation<Object> {
+    public final Continuation completion;
+
     protected SuspendLambda(Continuation completion) {
-        super(2, completion);
+        this.completion = completion;
     }
+
+    public abstract Object invokeSuspend(Object result);
 
     public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return create(completion, value);
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object value = invokeSuspend(result);
+        if (completion != null) {
+            // A successful kotlin.Result is the value itself.
+            completion.resumeWith(value);
+        }
     }
 }

@@ -82,7 +82,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                 val helper = target as AdsHelper
                 if (!helper.canShowAds() || !helper.canShowAds) return
                 if (helper.appOpenShowing) {
-                    helper.resetOnForeground()
+                    AdsHelper.showAppOpen(helper)
                 }
                 // The failure flag is reset here, so one failure suppresses only one launch.
                 if (helper.failed) {
@@ -104,7 +104,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                         e.printStackTrace()
                     }
                     if (present) {
-                        helper.launchAppOpenActivity(activity)
+                        AdsHelper.launchAppOpenActivity(helper, activity)
                     }
                 }
             }

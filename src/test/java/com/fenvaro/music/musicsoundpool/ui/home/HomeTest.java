@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -42,13 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.PackageInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import sounds.SoundPoolBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private final Context app = RuntimeEnvironment.getApplication();
     private final SoundStore rain = new SoundStore(701, 1, "Rain", 0, 1, 0L, 0.5f, 2079);
 
     @Before
@@ -59,14 +59,18 @@ public class HomeTest {
         LoopMediaService.instance = null;
     }
 
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
     private static HomeActivity open() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -79,9 +83,7 @@ public class HomeTest {
     }
 
     private void installPlayStore() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.android.vending";
-        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app().getPackageManager()).installPackage(PackageInfoBuilder.newBuilder().setPackageName("com.android.vending").build());
     }
 
     @Test
@@ -98,6 +100,7 @@ public class HomeTest {
     @Test
     public void homePageListsThePresetPoolsAndATapOpensItsDetail() throws Exception {
         HomeActivity home = open();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f0") != null);
         HomeFragment page = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
         waitFor(() -> page.binding.firstRecycler.getAdapter() != null);
         assertEquals(4, page.firstAdapter.getItemCount());
@@ -125,8 +128,8 @@ public class HomeTest {
     @Test
     public void mixLastSoundRemovedPausesTheServiceAndHidesTheCount() {
         HomeActivity home = open();
-        LoopMediaService service = Robolectric.buildService(LoopMediaService.class).create().get();
         home.getPlayerViewModel().setSound(rain, true);
+        LoopMediaService service = Robolectric.buildService(LoopMediaService.class).create().get();
         home.getPlayerViewModel().setSound(rain, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, home.getBinding().tvSelectCount.getVisibility());
@@ -150,7 +153,7 @@ public class HomeTest {
         assertEquals(LoopMediaService.ACTION_START_TIMER, timer.getAction());
         assertEquals("type_close", timer.getStringExtra(LoopMediaService.EXTRA_TICK_TYPE));
 
-        home.getLibraryViewModel().deletedMaps.setValue(Arrays.asList(812));
+        home.getLibraryViewModel().getDeletedMaps().setValue(Arrays.asList(812));
         assertEquals(new ArrayList<>(Arrays.asList(600)), home.getLibraryViewModel().deleteIdsData.getValue());
     }
 
@@ -168,9 +171,9 @@ public class HomeTest {
         bar.setProgress(30);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals(0.3f, rain.volume, 0.001f);
-        assertEquals(0.3f, home.getPlayerViewModel().isWorking.getValue().getSecond(), 0.001f);
+        assertEquals(0.3f, home.getPlayerViewModel().isWorking().getValue().getSecond(), 0.001f);
 
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         home.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 3));
         shadowOf(Looper.getMainLooper()).idle();
@@ -188,12 +191,13 @@ public class HomeTest {
 
     @Test
     public void backAfterRatingAsksThenExitCloses() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("APP_RATE", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("APP_RATE", true).commit();
         HomeActivity home = open();
         home.onBackPressed();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(home.isFinishing());
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
     }
 
@@ -215,7 +219,7 @@ public class HomeTest {
     public void settingsPageListsItsItemsAndFeedbackWritesToTheAppAddress() throws Exception {
         HomeActivity home = open();
         home.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_settings);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null);
         SettingsFragment settings = (SettingsFragment) home.getSupportFragmentManager().findFragmentByTag("f1");
         waitFor(() -> settings.adapter != null);
         assertEquals(4, settings.adapter.getItemCount());
@@ -227,8 +231,9 @@ public class HomeTest {
 
     @Test
     public void giftsShowOnlyWithThePlayStoreAndAListAndNotificationsAreAskedFor() {
-        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        HomeActivity home = open();
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         assertEquals(99, shadowOf(home).getLastRequestedPermission().requestCode);
         ArrayList<Object> gifts = new ArrayList<>(Arrays.asList(new CarouselItem("u", "gift.png")));
         home.refreshGifts(gifts);
@@ -236,6 +241,7 @@ public class HomeTest {
         installPlayStore();
         home.refreshGifts(gifts);
         assertEquals(View.VISIBLE, home.getBinding().giftSwitchView.getVisibility());
+        screen.destroy();
     }
 
     @Test
