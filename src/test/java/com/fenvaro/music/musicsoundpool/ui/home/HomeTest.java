@@ -49,7 +49,7 @@ import sounds.SoundPoolBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private final SoundStore rain = new SoundStore(701, 1, "Rain", 0, 1, 0L, 0.5f, 2079);
+    private final SoundStore rain = new SoundStore(701, 1, "Rain", 0, 1, 0L, 0.5f, 31);
 
     @Before
     public void freshRun() {
