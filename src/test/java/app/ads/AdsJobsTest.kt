@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import app.ads.helper.AdsHelper
 import app.ads2.AdLoader
 import app.base.BaseActivity
@@ -83,7 +85,7 @@ class AdsJobsTest {
     @Test
     fun acceptAsksConsentStartsTheAdsSdkAndTheSplashGoesOn() {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        splash.findViewById<View>(R.id.splash_button_accept).performClick()
+        splash.findViewById<View>(R.id.splash_button_accept)!!.performClick()
         idle()
         assertTrue(helper().interstitialShown && helper().webViewPreloaded)
         var wait = 0
@@ -200,6 +202,9 @@ class AdsJobsTest {
 
     @Test
     fun collectorTracksActivitiesFromStartup() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        app.unregisterActivityLifecycleCallbacks(ActivityCollector.lifecycleCallbacks)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.fenvaro.music.musicsoundpool.androidx-startup")
         val controller = Robolectric.buildActivity(Screen::class.java).setup()
         assertTrue(ActivityCollector.activities.contains(controller.get()))
         controller.destroy()
@@ -208,7 +213,7 @@ class AdsJobsTest {
 
     @Test
     fun topicsClientAsksWithTheGivenRequest() {
-        val client = object : TopicsClient(android.adservices.topics.TopicsManager.get(app)) {}
+        val client = object : TopicsClient(android.adservices.topics.TopicsManager(app)) {}
         assertEquals("sdk.name", client.buildRequest(GetTopicsRequest("sdk.name", false)).adsSdkName)
     }
 }
