@@ -11,13 +11,13 @@ import java.util.LinkedHashMap;
 /** The select screen's category pages: page n shows the categories of ids.get(n). */
 public final class SelectPagerAdapter extends FragmentStateAdapter {
     public final LinkedHashMap ids;
-    public final LinkedHashMap titles;
+    public final LinkedHashMap pages;
     public final int code;
 
-    public SelectPagerAdapter(LinkedHashMap ids, LinkedHashMap titles, Fragment fragment, int code) {
+    public SelectPagerAdapter(LinkedHashMap ids, LinkedHashMap pages, Fragment fragment, int code) {
         super(fragment);
         this.ids = ids;
-        this.titles = titles;
+        this.pages = pages;
         this.code = code;
     }
 
