@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.el;
 
 import java.util.HashMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way table between Priority and the ints 0 to 2. Each value must be unique, or the reverse

@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
 import tasks.AdLoadTask;
 
@@ -24,7 +25,7 @@ public final class SwipeDismissDragCallback extends d_2 {
     public final boolean B(View view, int pointerId) {
         int currentPointerId = this.activePointerId;
         // A second pointer cannot take over a drag that is already in progress.
-        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.r(view);
+        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     /**
@@ -37,7 +38,7 @@ public final class SwipeDismissDragCallback extends d_2 {
         int max;
         boolean isRtl = view.getLayoutDirection() == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int swipeDirection = swipeDismissBehavior.d;
+        int swipeDirection = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
         int min;
         if (swipeDirection != 0) {
             if (swipeDirection != 1) {
@@ -82,9 +83,9 @@ public final class SwipeDismissDragCallback extends d_2 {
         if (parent != null) {
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
             // The flag stays raised only while the request call runs.
-            swipeDismissBehavior.c = true;
+            SwipeDismissFields.setRequestingDisallowIntercept(swipeDismissBehavior, true);
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.c = false;
+            SwipeDismissFields.setRequestingDisallowIntercept(swipeDismissBehavior, false);
         }
     }
 
@@ -97,8 +98,8 @@ public final class SwipeDismissDragCallback extends d_2 {
     public final void t(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        float f = swipeDismissBehavior.e * width;
-        float alphaEnd = view.getWidth() * swipeDismissBehavior.f;
+        float f = SwipeDismissFields.alphaStart(swipeDismissBehavior) * width;
+        float alphaEnd = view.getWidth() * SwipeDismissFields.alphaEnd(swipeDismissBehavior);
         float abs = Math.abs(left - this.originalLeft);
         if (abs <= f) {
             view.setAlpha(1.0f);
@@ -122,7 +123,7 @@ public final class SwipeDismissDragCallback extends d_2 {
         settle: {
             if (xVelocity != 0.0f) {
                 boolean isRtl = view.getLayoutDirection() == 1;
-                int swipeDirection = swipeDismissBehavior.d;
+                int swipeDirection = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
                 // A fling against the allowed swipe direction snaps back
                 if (swipeDirection != 2 && (swipeDirection == 0
                         ? (isRtl ? !(xVelocity < 0.0f) : !(xVelocity > 0.0f))
@@ -159,7 +160,7 @@ public final class SwipeDismissDragCallback extends d_2 {
         }
         // The follow-up task is posted only when the settle call returns true. It carries dismiss
         // false for snap-backs.
-        if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
+        if (SwipeDismissFields.dragHelper(swipeDismissBehavior).settleCapturedViewAt(targetLeft, view.getTop())) {
             AdLoadTask task = new AdLoadTask(swipeDismissBehavior, view, dismiss);
             view.postOnAnimation(task);
         }

@@ -4,6 +4,8 @@ import styling.EmojiCompatInitCallback;
 
 import android.content.Context;
 
+import com.fenvaro.music.musicsoundpool.R;
+
 /**
  * Each instance reads the attributes and screen density once, when it is built; later theme or
  * display changes are not reflected.
@@ -24,10 +26,10 @@ public final class ThemeMetrics {
     public final float density;
 
     public ThemeMetrics(Context context) {
-        boolean enabled = config.AppConfig.resolveBoolean(context, 2130969008, false);
-        int first = EmojiCompatInitCallback.resolveInt(context, 2130969007, 0);
-        int second = EmojiCompatInitCallback.resolveInt(context, 2130969006, 0);
-        int third = EmojiCompatInitCallback.resolveInt(context, 2130968877, 0);
+        boolean enabled = config.AppConfig.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int first = EmojiCompatInitCallback.resolveInt(context, R.attr.elevationOverlayColor, 0);
+        int second = EmojiCompatInitCallback.resolveInt(context, R.attr.elevationOverlayAccentColor, 0);
+        int third = EmojiCompatInitCallback.resolveInt(context, R.attr.colorSurface, 0);
         float screenDensity = context.getResources().getDisplayMetrics().density;
 
         this.isEnabled = enabled;

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  *

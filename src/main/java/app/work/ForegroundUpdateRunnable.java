@@ -6,10 +6,10 @@ import androidx.work.ListenableWorker;
 
 import java.util.UUID;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.SettableFuture;
-import work.ForegroundInfo;
-import work.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
 /**
  * Mode 0 fetches the worker's ForegroundInfo into result. Any other mode runs after result
@@ -59,7 +59,7 @@ public final class ForegroundUpdateRunnable implements Runnable {
                     Logger.get().debug(
                             WorkForegroundRunnable.TAG, "Updating notification for " + runnable.workSpec.workerClassName);
                     ListenableWorker worker = runnable.worker;
-                    worker.setRunInForeground(true);
+                    // (work 2.8 keeps no run-in-foreground flag: setRunInForeground is gone)
 
                     // Update the notification on a background thread of the task executor
                     WorkForegroundUpdater foregroundUpdater = runnable.foregroundUpdater;

@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import work.Configuration;
-import work.Logger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 /**
  * Helper class for understanding process information for an {@link android.app.Application}

@@ -1,9 +1,10 @@
 package app.work;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 
-import work.Logger;
-import workdb.WorkSpecDao;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpecDao;
 import workimpl.Processor;
 import workimpl.WorkManagerImpl;
 
@@ -52,11 +53,11 @@ public final class StopWorkRunnable implements Runnable {
             } else {
                 if (!isEnqueued) {
                     // mark this running worker as enqueued again
-                    int state = workSpecDao.getState(workSpecId);
-                    // Only a spec in state 2 is moved to state 1, and only when it is absent from
+                    WorkInfo.State state = workSpecDao.getState(workSpecId);
+                    // Only a RUNNING spec is moved to ENQUEUED, and only when it is absent from
                     // the foreground map. Other states are left unchanged.
-                    if (state == 2) {
-                        workSpecDao.setState(1, workSpecId);
+                    if (state == WorkInfo.State.RUNNING) {
+                        workSpecDao.setState(WorkInfo.State.ENQUEUED, workSpecId);
                     }
                 }
                 success = workManager.mProcessor.stopWork(workSpecId);

@@ -6,10 +6,10 @@ import androidx.work.ListenableWorker;
 
 import executors.MainThreadExecutor;
 import futures.SettableFuture;
-import os.BuildCompat;
+import androidx.core.os.BuildCompat;
 import taskexecutor.TaskExecutor;
-import work.Logger;
-import workmodel.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkForegroundRunnable implements Runnable {
     public final SettableFuture future;

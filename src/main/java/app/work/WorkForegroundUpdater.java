@@ -3,8 +3,8 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import taskexecutor.TaskExecutor;
-import work.Logger;
-import workdb.WorkSpecDao;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpecDao;
 import workimpl.Processor;
 
 /**

@@ -3,7 +3,7 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import taskexecutor.TaskExecutor;
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Keeps the work database and task executor given at construction. Both are final.

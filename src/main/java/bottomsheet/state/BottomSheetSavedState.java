@@ -41,11 +41,11 @@ public final class BottomSheetSavedState extends SavedStateBase {
      */
     public BottomSheetSavedState(AbsSavedState superState, BottomSheetBehavior<?> behavior) {
         super(superState);
-        state = behavior.L;
-        peekHeight = behavior.e;
-        fitToContents = behavior.b;
-        hideable = behavior.I;
-        skipCollapsed = behavior.J;
+        state = behavior.getState();
+        peekHeight = behavior.getPeekHeight();
+        fitToContents = behavior.isFitToContents();
+        hideable = behavior.isHideable();
+        skipCollapsed = behavior.getSkipCollapsed();
     }
 
     @Override

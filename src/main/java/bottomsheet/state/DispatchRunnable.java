@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.SearchAutoCompleteFields;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -18,6 +19,7 @@ import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.a6_2;
 import com.google.android.gms.internal.ads.e8;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetFields;
 
 import java.util.Collections;
 
@@ -60,15 +62,15 @@ public final class DispatchRunnable implements Runnable {
                 // Marks the tracker as no longer pending before any settle step below.
                 tracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior)tracker.behavior;
-                DragHelper viewDragHelper = bottomSheetBehavior.M;
+                DragHelper viewDragHelper = BottomSheetFields.dragHelper(bottomSheetBehavior);
                 // While the drag helper still reports settling, settle again toward the same
-                // target state. Otherwise, when L is 2, apply the target state directly.
+                // target state. Otherwise, while settling (state 2), apply the target state directly.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState);
                     return;
                 }
-                if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.C(tracker.targetState);
+                if (bottomSheetBehavior.getState() == 2) {
+                    BottomSheetFields.setStateInternal(bottomSheetBehavior, tracker.targetState);
                     return;
                 }
                 return;
@@ -80,17 +82,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)target;
-                // Shows the keyboard only while C is true, then resets C so the request fires
+                // Shows the keyboard only while a request is pending, then clears it so the request fires
                 // once.
-                if (searchAutoComplete.C) {
+                if (SearchAutoCompleteFields.pendingShowSoftInput(searchAutoComplete)) {
                     InputMethodManager inputMethodManager = (InputMethodManager)searchAutoComplete.getContext().getSystemService("input_method");
                     inputMethodManager.showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.C = false;
+                    SearchAutoCompleteFields.setPendingShowSoftInput(searchAutoComplete, false);
                     return;
                 }
                 return;
             case 3:
-                ((Toolbar)target).v();
+                ((Toolbar)target).showOverflowMenu();
                 return;
             case 4:
                 FallbackAdLoader adLoader = (FallbackAdLoader)target;
@@ -200,7 +202,8 @@ public final class DispatchRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             default:
-                ((StaggeredGridLayoutManager)target).F0();
+                // checkForGaps() is private: going idle runs it.
+                ((StaggeredGridLayoutManager)target).onScrollStateChanged(0);
         }
 
     }

@@ -1,0 +1,16 @@
+// Stands in for Play Core's internal logger under its obfuscated name L4.l: c = info, b = error.
+package L4;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+public final class l_2 {
+    public final String tag;
+
+    public l_2(String tag) { this.tag = tag; }
+
+    public void c(String format, Object... args) { Log.i("PlayCore", tag + String.format(Locale.US, format, args)); }
+
+    public void b(Throwable throwable, String format, Object... args) { Log.e("PlayCore", tag + String.format(Locale.US, format, args), throwable); }
+}

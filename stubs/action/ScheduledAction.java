@@ -1,0 +1,6 @@
+// Stands in for an ad SDK internal task that runs a scheduled action.
+package action;
+
+public interface ScheduledAction {
+    void perform();
+}
