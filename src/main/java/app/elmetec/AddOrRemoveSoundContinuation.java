@@ -6,7 +6,7 @@ import android.util.Log;
 import app.sound.db.PlayListStoreDao;
 import app.sound.db.ElmeTecQuery;
 import app.sound.db.SoundPoolPlayListDao;
-import app.sound.db.SoundPoolRecordAccess;
+import app.sound.db.SoundPoolStoreAction;
 import app.sound.db.SoundPoolTitleAction;
 import app.sound.db.SoundRefWrite;
 import app.sound.db.SoundVolumeDao;
@@ -64,9 +64,9 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
     public final Object l(Object result) {
         j1.D(result);
         ElmeTecWithPoolStore store = this.$store;
-        int categoryId = store.categoryId;
-        String categoryName = store.categoryName;
-        int sortOrder = store.sortOrder;
+        int categoryId = store.soundCategoryCode;
+        String categoryName = store.soundCategoryName;
+        int sortOrder = store.playListOrderBySort;
         int imageResId = store.elmeTecImageResId;
         int lightImageResId = store.elmeTecLightImageResId;
         ElmeTecStore elmeTecStore = new ElmeTecStore(categoryId, imageResId, lightImageResId, sortOrder, categoryName);
@@ -88,18 +88,18 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
                 b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
                 K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
                 Log.d(tag, "addOrRemoveSoundToPlayList: savePlayListStore=".concat(categoryName));
-            } else if (!TextUtils.equals(existingPlayList.categoryName, categoryName)) {
+            } else if (!TextUtils.equals(existingPlayList.soundCategoryName, categoryName)) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
                 SoundPoolTitleAction updateName = new SoundPoolTitleAction(categoryName, categoryId);
                 K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateName);
                 Log.d(tag, "addOrRemoveSoundToPlayList: changeSoundCategoryName=".concat(categoryName));
             } else if (existingPlayList.elmeTecImageResId != imageResId) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
-                SoundPoolRecordAccess updateImage = new SoundPoolRecordAccess(imageResId, categoryId, 2);
+                SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imageResId, categoryId, 2);
                 K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
             } else if (existingPlayList.elmeTecLightImageResId != lightImageResId) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
-                SoundPoolRecordAccess updateLightImage = new SoundPoolRecordAccess(lightImageResId, categoryId, 1);
+                SoundPoolStoreAction updateLightImage = new SoundPoolStoreAction(lightImageResId, categoryId, 1);
                 K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateLightImage);
             }
             // Volume and link rows that already exist are left as they are. Adding a sound again

@@ -44,14 +44,14 @@ public final class ElmeTecRepository {
     static {
         SoundPoolDatabaseFactory creator = SoundPoolDatabaseFactory.FACTORY;
         LazyInstance lazyInstance = new LazyInstance();
-        lazyInstance.creator = creator;
+        lazyInstance.factory = creator;
         factory = lazyInstance;
     }
 
     public ElmeTecRepository(Application application) {
         // The database comes from SoundPoolDatabase.factory. The tag is the simple class name and
         // is used only for debug logging.
-        this.database = (SoundPoolDatabase) SoundPoolDatabase.factory.getInstance(application);
+        this.database = (SoundPoolDatabase) SoundPoolDatabase.defaultConfig.getInstance(application);
         this.tag = ElmeTecRepository.class.getSimpleName();
     }
 
@@ -62,9 +62,9 @@ public final class ElmeTecRepository {
      */
     public static final void saveElmeTecWithPoolStore(ElmeTecRepository repository, ElmeTecWithPoolStore store, boolean overwrite) {
         // store.soundStoreList must not be null. An empty list saves only the play list row.
-        int categoryId = store.categoryId;
-        int sortOrder = store.sortOrder;
-        String categoryName = store.categoryName;
+        int categoryId = store.soundCategoryCode;
+        int sortOrder = store.playListOrderBySort;
+        String categoryName = store.soundCategoryName;
         int imageResId = store.elmeTecImageResId;
         int lightImageResId = store.elmeTecLightImageResId;
         // Constructor order is id, image, light image, sort order, name. This differs from the
@@ -92,17 +92,17 @@ public final class ElmeTecRepository {
                 Log.d(str, "saveElmeTecWithPoolStore: playListStore=" + findSoundPoolPlayList);
                 // Only the first attribute that differs is updated, checked in the order name,
                 // image, light image. A second difference waits for a later save.
-                if (!TextUtils.equals(findSoundPoolPlayList.categoryName, categoryName)) {
+                if (!TextUtils.equals(findSoundPoolPlayList.soundCategoryName, categoryName)) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolTitleAction updateName = new SoundPoolTitleAction(categoryName, categoryId);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateName);
                 } else if (findSoundPoolPlayList.elmeTecImageResId != imageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
-                    SoundPoolRecordAccess updateImage = new SoundPoolRecordAccess(imageResId, categoryId, 2);
+                    SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imageResId, categoryId, 2);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
                 } else if (findSoundPoolPlayList.elmeTecLightImageResId != lightImageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
-                    SoundPoolRecordAccess updateLightImage = new SoundPoolRecordAccess(lightImageResId, categoryId, 1);
+                    SoundPoolStoreAction updateLightImage = new SoundPoolStoreAction(lightImageResId, categoryId, 1);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateLightImage);
                 }
             }
@@ -118,7 +118,7 @@ public final class ElmeTecRepository {
             int imgResId = soundStore.imgResId;
             SoundPoolStore soundPoolStore = new SoundPoolStore(rawId, soundNameCode, rawTitle, imgResId, orderBySort, updateTime);
             PlayListDao playListDao = database.getPlayListDao();
-            SoundPoolRecordAccess findSound = new SoundPoolRecordAccess(soundNameCode, rawId, 3);
+            SoundPoolStoreAction findSound = new SoundPoolStoreAction(soundNameCode, rawId, 3);
             // A sound is matched first by sound name code and raw id. Only if that fails is it
             // matched by sound name code and title.
             SoundPoolStore findSoundPoolStore = (SoundPoolStore) K4.c_2.x((SoundPoolDatabase_Impl) playListDao.db, true, false, findSound);
@@ -159,7 +159,7 @@ public final class ElmeTecRepository {
                 }
             } else if (findSoundPoolStore.imgResId != imgResId) {
                 PlayListDao updateDao = database.getPlayListDao();
-                SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imgResId, rawId, soundNameCode, 1);
+                SoundPoolRecordAccess updateImage = new SoundPoolRecordAccess(imgResId, rawId, soundNameCode, 1);
                 K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
             } else if (!Intrinsics.areEqual(findSoundPoolStore.rawTitle, rawTitle)) {
                 PlayListDao updateDao = database.getPlayListDao();

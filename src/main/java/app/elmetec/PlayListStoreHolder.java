@@ -12,7 +12,7 @@ public final class PlayListStoreHolder {
     static {
         PlayListStoreFactory creator = PlayListStoreFactory.FACTORY;
         LazyInstance lazyInstance = new LazyInstance();
-        lazyInstance.creator = creator;
+        lazyInstance.factory = creator;
         factory = lazyInstance;
     }
 

@@ -1,8 +1,8 @@
 package app.session
 
 import app.connection.ConnectionAccessor
-import app.sqlite.SqliteConnection
-import app.transaction.TransactionMode
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 import app.transaction.TransactionRunner
 
 /**

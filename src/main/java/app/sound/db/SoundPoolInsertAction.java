@@ -28,7 +28,7 @@ public final class SoundPoolInsertAction implements AdCallback {
         SqliteConnection sqliteConnection = (SqliteConnection) obj;
         switch (operation) {
             case 0:
-                SoundEntityInserter inserter = (SoundEntityInserter) this.dao.soundPoolInsertAdapter;
+                SoundEntityInserter inserter = (SoundEntityInserter) this.dao.inserter;
                 SoundPoolStore entity = this.entity;
                 // This SQL must match the SoundPoolStore insert in SoundEntityInserter, whose c()
                 // binds parameters in this column order.
@@ -63,7 +63,7 @@ public final class SoundPoolInsertAction implements AdCallback {
                 return Long.valueOf(rowId);
             // Passes the connection and entity to the delete adapter and returns null.
             default:
-                ((SoundDeleteBinder) this.dao.soundPoolDeleteAdapter).z(sqliteConnection, this.entity);
+                ((SoundDeleteBinder) this.dao.deleteBinder).z(sqliteConnection, this.entity);
                 return null;
         }
     }

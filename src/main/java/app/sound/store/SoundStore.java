@@ -40,6 +40,11 @@ public final class SoundStore implements Parcelable {
       this(0, "", 0, 0, 0, soundNameCode, rawId, rawTitle, imgResId, orderBySort, updateTime, (defaultsMask & 2048) != 0 ? 0.5F : volume);
    }
 
+   /** The select screen's entries: every value given, no category. */
+   public SoundStore(int soundNameCode, int rawId, String rawTitle, int imgResId, int orderBySort, long updateTime, float volume) {
+      this(soundNameCode, rawId, rawTitle, imgResId, orderBySort, updateTime, volume, 0);
+   }
+
    /**
     * Parameters follow field order and the parcel order. The short constructor delegates here.
     */

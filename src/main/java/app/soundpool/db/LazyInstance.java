@@ -1,13 +1,13 @@
 package app.soundpool.db;
 
-import Q5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import R5.h_2;
 
 import android.app.Application;
 
 public final class LazyInstance {
-    public l_2 factory;
+    public Function1 factory;
     public volatile Object instance;
 
     // Creates the instance once, then drops the factory
@@ -26,9 +26,9 @@ public final class LazyInstance {
                 h_2.b(current);
                 return current;
             }
-            l_2 creator = factory;
+            Function1 creator = factory;
             h_2.b(creator);
-            Object createInstance = creator.h(application);
+            Object createInstance = creator.invoke(application);
             instance = createInstance;
             factory = null;
             return createInstance;

@@ -62,7 +62,7 @@ public final class SoundPoolOpenHelper extends f_2 {
 
     @Override
     public void t(a_2 sqliteConnection) {
-        int initialVersion = SoundPoolDatabase_Impl.INITIAL_VERSION;
+        int initialVersion = SoundPoolDatabase_Impl.STABILITY;
         database.internalInitRoom(sqliteConnection);
     }
 

@@ -324,7 +324,7 @@ public abstract class d_2 {
         if (type == 1) {
             ArrayList arrayList2 = new ArrayList();
             // The array needs at least four entries, or reading them throws.
-            String[] names = context.getResources().getStringArray(2130903049);
+            String[] names = context.getResources().getStringArray(com.fenvaro.music.musicsoundpool.R.array.select_title_list);
             String name = names[0];
             arrayList2.add(new SoundPoolBean(2131230987, 2131689485, (String) null, name, 0, 1, 20));
             String name2 = names[1];

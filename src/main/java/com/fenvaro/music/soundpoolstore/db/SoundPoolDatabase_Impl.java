@@ -1,6 +1,6 @@
 package com.fenvaro.music.soundpoolstore.db;
 
-import delegate.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +73,7 @@ public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
                     // The fields are set before the DAO is written to the volatile field, so
                     // callers never get one whose database or binders are unset.
                     PlayListDao dao = new PlayListDao();
-                    dao.database = this;
+                    dao.db = this;
                     dao.inserter = new SoundEntityInserter(1);
                     dao.deleteBinder = new SoundDeleteBinder(0);
                     playListDao = dao;
@@ -91,7 +91,7 @@ public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
             synchronized(this) {
                 if(soundPoolPlayListDao == null) {
                     SoundPoolPlayListDao dao = new SoundPoolPlayListDao();
-                    dao.database = this;
+                    dao.db = this;
                     dao.inserter = new SoundEntityInserter(2);
                     dao.deleteBinder = new SoundDeleteBinder(1);
                     soundPoolPlayListDao = dao;
@@ -109,7 +109,7 @@ public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
             synchronized(this) {
                 if(volumeDao == null) {
                     SoundVolumeDao dao = new SoundVolumeDao();
-                    dao.database = this;
+                    dao.db = this;
                     dao.inserter = new SoundEntityInserter(3);
                     dao.deleteBinder = new SoundDeleteBinder(2);
                     volumeDao = dao;
@@ -120,7 +120,7 @@ public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenHelper() {
+    public final RoomOpenDelegate createOpenHelper() {
         // The open helper is created with this database.
         return new SoundPoolOpenHelper(this);
     }

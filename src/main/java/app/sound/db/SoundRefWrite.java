@@ -1,0 +1,28 @@
+package app.sound.db;
+
+import app.ads.AdCallback;
+import app.db.SqliteConnection;
+import app.sound.store.SoundPoolPlayListStore;
+
+/** Writes one link row of a pool: operation 1 inserts it, 0 deletes it. */
+public final class SoundRefWrite implements AdCallback {
+    public final SoundPoolPlayListDao dao;
+    public final SoundPoolPlayListStore entity;
+    public final int operation;
+
+    public SoundRefWrite(SoundPoolPlayListDao dao, SoundPoolPlayListStore entity, int operation) {
+        this.dao = dao;
+        this.entity = entity;
+        this.operation = operation;
+    }
+
+    @Override
+    public Object execute(Object connection) {
+        if (operation == 1) {
+            dao.inserter.insert((SqliteConnection) connection, entity);
+        } else {
+            dao.deleteBinder.handle((SqliteConnection) connection, entity);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sound.db;
+
+import app.ads.AdCallback;
+import app.db.SqliteConnection;
+import app.sound.store.SoundPoolPlayListVolumeStore;
+
+/** Writes one volume row of a pool: operation 0 inserts it, 1 deletes it. */
+public final class SoundVolumeWrite implements AdCallback {
+    public final SoundVolumeDao dao;
+    public final SoundPoolPlayListVolumeStore entity;
+    public final int operation;
+
+    public SoundVolumeWrite(SoundVolumeDao dao, SoundPoolPlayListVolumeStore entity, int operation) {
+        this.dao = dao;
+        this.entity = entity;
+        this.operation = operation;
+    }
+
+    @Override
+    public Object execute(Object connection) {
+        if (operation == 0) {
+            dao.inserter.insert((SqliteConnection) connection, entity);
+        } else {
+            dao.deleteBinder.handle((SqliteConnection) connection, entity);
+        }
+        return null;
+    }
+}

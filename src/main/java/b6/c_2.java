@@ -1,0 +1,24 @@
+package b6;
+
+import app.ads.AdCallback;
+import app.db.SqliteConnection;
+import app.sound.db.PlayListStoreDao;
+
+/** A PlayListStoreDao write that R8 merged by operation; 2 inserts (or replaces) a pool row. */
+public final class c_2 implements AdCallback {
+    public final PlayListStoreDao dao;
+    public final int operation;
+    public final Object entity;
+
+    public c_2(PlayListStoreDao dao, int operation, Object entity) {
+        this.dao = dao;
+        this.operation = operation;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object execute(Object connection) {
+        dao.inserter.insert((SqliteConnection) connection, entity);
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's feature-kind holder under its obfuscated name.
+package V0;
+
+public final class b_2 {
+}

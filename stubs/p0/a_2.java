@@ -1,0 +1,11 @@
+// Stand-in for helpers R8 outlined from androidx.work: i = string concatenation, u = the name of
+// an unboxed WorkInfo.State.
+package p0;
+
+public final class a_2 {
+    private static final String[] STATES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
+
+    public static String i(String start, int value, String end) { return start + value + end; }
+
+    public static String u(int state) { return state >= 1 && state <= 6 ? STATES[state - 1] : "null"; }
+}
