@@ -165,4 +165,9 @@ public final class SwipeDismissDragCallback extends d_2 {
             view.postOnAnimation(task);
         }
     }
+
+    /** The merged base's swipe-event hook: a drag callback has no swipe events to handle. */
+    @Override
+    public final void g(D4.u_2 swipeEvent, float x, float y) {
+    }
 }
