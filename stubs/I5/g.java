@@ -1,27 +1,24 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (arity 2) under its obfuscated name
-// I5.g: j() = create(value, completion), g() = invoke(), l() = invokeSuspend(). Its bodies never
-// suspend, so kotlinx runs it as a plain Function2: invoke hands the scope and continuation on in
-// the obfuscated types.
+// Stand-in for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (arity 2) under its obfuscated
+// name: j = create (arguments reversed), l = invokeSuspend, g = invoke in the obfuscated types. It
+// extends ContinuationImpl, the part of SuspendLambda that runs the body; subclasses override either
+// invoke (with j over Continuation) or g (with j over G5.d_2).
 package I5;
 
 import G5.d_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class g implements Function2, d_2 {
-    public final d_2 completion;
+public abstract class g extends ContinuationImpl implements Function2, d_2 {
+    public g(Continuation completion) { super(completion); }
 
-    public g(d_2 completion) {
-        this.completion = completion;
-    }
+    public Continuation j(Continuation completion, Object value) { return j(d_2.wrap(completion), value); }
 
-    public abstract d_2 j(d_2 completion, Object value);
+    public d_2 j(d_2 completion, Object value) { throw new UnsupportedOperationException(); }
 
-    public abstract Object g(Object p1, Object p2);
+    public Object g(Object p1, Object p2) { throw new UnsupportedOperationException(); }
 
     public abstract Object l(Object result);
 
@@ -35,12 +32,8 @@ public abstract class g implements Function2, d_2 {
     }
 
     @Override
-    public CoroutineContext getContext() {
-        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
-    }
+    public Continuation create(Object value, Continuation completion) { return j(completion, value); }
 
     @Override
-    public void resumeWith(Object result) {
-        l(result);
-    }
+    protected Object invokeSuspend(Object result) { return l(result); }
 }

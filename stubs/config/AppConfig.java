@@ -1,10 +1,14 @@
 // Stand-in for the maker's promotion settings (gift list, rate and exit dialog state): plain
-// statics; no network, so no gift list is ever loaded.
+// statics; no network, so no gift list is ever loaded. Also its merged Material helper
+// (MaterialAttributes.resolveBoolean), handed on to the library.
 package config;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,5 +74,9 @@ public final class AppConfig {
         if (activity instanceof GiftListListener) {
             ((GiftListListener) activity).refreshGifts(giftList);
         }
+    }
+
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        return MaterialAttributes.resolveBoolean(context, attr, defaultValue);
     }
 }

@@ -26,7 +26,7 @@ class MenuDialog : DialogFragment() {
                 player.setSound(sounds[which], isChecked)
             }
             .setPositiveButton(R.string.menu_save_mix) { _, _ ->
-                if (player.playLists.isNotEmpty()) home.libraryViewModel.saveAsNewPool(getString(R.string.my_mix_name), player.playLists)
+                if (player.playLists.isNotEmpty()) home.libraryViewModel.saveAsNewPool(getString(R.string.my_mix), player.playLists)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()

@@ -86,7 +86,8 @@ class SoundPoolViewModel(application: Application) : AndroidViewModel(applicatio
 
     private fun repository() = repositories.elmeTecRepository
 
-    private fun sounds(id: Int): List<SoundStore> = repository().database.getSoundPoolDao().getSoundStoreList(listOf(id))
+    @Suppress("UNCHECKED_CAST")
+    private fun sounds(id: Int): List<SoundStore> = repository().database.getSoundPoolDao().getSoundStores(listOf(id)) as List<SoundStore>
 
     private fun readMixAfter(change: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -4,27 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A preset sound pool as the home lists show it (built by com.bumptech.glide.d_2.q): icon and cover
- * images, a title (headers) or name (pools), the item type (0 top pool, 2 pool, 3 header, 4 extra),
- * the pool's id and the columns it spans.
+ * One item of the home grids (built by com.bumptech.glide.d_2.q): cover and icon images, a title
+ * (headers) or a name (pools), the item type (0 top pool, 2 pool, 3 header, 4 extra) and the pool
+ * id. The last constructor argument is Kotlin's defaults mask: a defaulted title or name is empty.
  */
 public final class SoundPoolBean implements Parcelable {
-    public final int icon;
     public final int cover;
+    public final int icon;
     public final String title;
     public final String name;
     public final int type;
     public final int groupId;
-    public final int spanSize;
 
-    public SoundPoolBean(int icon, int cover, String title, String name, int type, int groupId, int spanSize) {
-        this.icon = icon;
+    public SoundPoolBean(int cover, int icon, String title, String name, int type, int groupId, int defaultsMask) {
         this.cover = cover;
-        this.title = title == null ? "" : title;
-        this.name = name == null ? "" : name;
+        this.icon = icon;
+        this.title = (defaultsMask & 4) != 0 ? "" : title;
+        this.name = (defaultsMask & 8) != 0 ? "" : name;
         this.type = type;
         this.groupId = groupId;
-        this.spanSize = spanSize;
     }
 
     @Override
@@ -34,20 +32,19 @@ public final class SoundPoolBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(icon);
         dest.writeInt(cover);
+        dest.writeInt(icon);
         dest.writeString(title);
         dest.writeString(name);
         dest.writeInt(type);
         dest.writeInt(groupId);
-        dest.writeInt(spanSize);
     }
 
     public static final Creator<SoundPoolBean> CREATOR = new Creator<SoundPoolBean>() {
         @Override
         public SoundPoolBean createFromParcel(Parcel in) {
             return new SoundPoolBean(in.readInt(), in.readInt(), in.readString(), in.readString(), in.readInt(),
-                    in.readInt(), in.readInt());
+                    in.readInt(), 0);
         }
 
         @Override

@@ -7,14 +7,35 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import app.db.SqliteConnection;
+import app.db.SqliteStatement;
+import app.media.handler.SoundPlayer;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 
-import app.media.handler.SoundPlayer;
+/**
+ * R8 merged several classes under this name: the base of the DAOs' delete adapters, Room's
+ * EntityDeleteOrUpdateAdapter (k = createQuery, b = bind, z = handle), and the app's static helpers.
+ */
+public abstract class a_2 extends EntityDeleteOrUpdateAdapter<Object> {
+    public abstract String k();
 
-/** The app's static helpers that R8 merged under this name. */
-public final class a_2 {
-    private a_2() {}
+    public abstract void b(SqliteStatement statement, Object entity);
+
+    public final int z(SqliteConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
+
+    @Override
+    protected final String createQuery() {
+        return k();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        b(statement instanceof SqliteStatement ? (SqliteStatement) statement : new SqliteStatement(statement), entity);
+    }
 
     /** A looping player for the raw sound resId at the given volume, started when start is true. */
     public static SoundPlayer h(Context context, int resId, float volume, boolean start) {

@@ -99,13 +99,6 @@ class G8(
     val mediaAspectRatio: Int, val swipeGesture: Int, val swipeToClick: Boolean, val flags: Int
 )
 
-class H7
-
-object L7 {
-    @JvmField val Xa = H7()
-
-    @JvmStatic fun a(context: Context) {}
-}
 
 class j8 {
     fun s(): Any = false
