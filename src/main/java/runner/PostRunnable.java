@@ -11,6 +11,10 @@ public final class PostRunnable implements Runnable, FlowListener {
     public final int kind;
     public final Object target;
 
+    public PostRunnable(int kind) {
+        this(kind, null);
+    }
+
     public PostRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;

@@ -3,7 +3,12 @@ package app.db;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Preference access for the splash (file "music_share_date", written by its Accept button). */
+import androidx.room.util.SQLiteConnectionUtil;
+
+/**
+ * Preference access for the splash (file "music_share_date", written by its Accept button), the
+ * consent form, and Room's changed-row count (SQLiteConnectionUtil) that R8 merged here.
+ */
 public final class DbUtil {
     private DbUtil() {
     }
@@ -28,5 +33,9 @@ public final class DbUtil {
             return prefs.getLong(key, (Long) def);
         }
         return def;
+    }
+
+    public static int getChangedRowCount(SqliteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

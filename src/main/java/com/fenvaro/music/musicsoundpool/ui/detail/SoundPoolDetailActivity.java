@@ -49,7 +49,7 @@ import compat.ViewInsets;
 
 import content.ReceiverHelper;
 
-import contract.ResultContract;
+import d0.F_2;
 
 import coroutines.BuildersKt;
 import coroutines.DispatcherProvider;
@@ -146,7 +146,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         playbackReceiver = new DispatchReceiver(9, this);
 
         // Register the launcher for the sound selection screen
-        ResultContract contract = new ResultContract(2);
+        F_2 contract = new F_2(2);
         ResultCallback resultCallback = new ResultCallback(12, this);
         ResultRegistry registry = resultRegistry;
         // The counter makes each key unique per registration, so two instances of this screen

@@ -52,6 +52,6 @@ public final class pd {
 
     public Object h(KClass<?> modelClass, String key) {
         return new ViewModelProvider((ViewModelStore) y, (ViewModelProvider.Factory) z, (CreationExtras) A)
-                .get(key, JvmClassMappingKt.getJavaClass(modelClass));
+                .get(key, (Class) JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
