@@ -3,6 +3,7 @@ package fragments;
 
 public final class PermissionRequest {
     public final String who;
+    public int requestCode;
 
     public PermissionRequest(String who) {
         this.who = who;

@@ -1,15 +1,15 @@
 package app.version;
 
-import options.CacheKeyUpdater;
+import encoding.DigestUpdater;
 
 import adservices.AdRequestService;
 
 import adresults.AdResult;
 
 import loaders.AssetFetcherFactory;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
+import loader.DataLoader;
+import loader.LoaderFactory;
+import loader.LoaderRegistry;
 import loaders.ResourceLoader;
 import loaders.UriFetcherFactory;
 import loaders.UriLoader;
@@ -19,18 +19,18 @@ import ads.AdReadyListener;
 import app.ads.helper.AdsHelper;
 import app.ads.helper.ConsentDismissListener;
 
-import adconfig.AdConfig;
+import singleton.SingletonHolder;
 
-import appstate.AppContextHolder;
+import common.AppContextHolder;
 
-import consent.ConsentError;
-import consent.DismissListener;
+import O4.c_2;
+import consent.OnConsentFormDismissedListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import accessibility.ViewCommand;
 
-import compat.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 
 import controllers.SettingsController;
 
@@ -41,24 +41,24 @@ import encoding.JsonEncoderConfig;
 
 import fileio.IoUtils;
 
-import app.sound.db.SoundVolumeDao;
+import remotesettings.HttpGetRequest;
 
 import paging.MetadataRepo;
 
 import parsing.SettingsParser;
 
-import picker.SelectionListener;
+import pickers.SelectionListener;
 
 import pool.PooledBuilder;
 
-import providers.ValueProvider;
+import provider.ValueProvider;
 
 import remotesettings.Settings;
 import remotesettings.SettingsClient;
 import remotesettings.SettingsRequest;
 
 import app.result.ActivityResult;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import storage.CachedSettingsFile;
 
@@ -94,14 +94,13 @@ import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
 import com.google.android.gms.internal.ads.Bw;
 import com.google.android.gms.internal.measurement.j1;
 
-import fragments.FragmentInstance;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentRegistry;
-import fragments.LaunchedFragmentInfo;
+import fragments.PermissionRequest;
 
-import tasks.Task;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskContinuation;
-import tasks.TaskImpl;
 import tasks.TaskSuccessContinuation;
 
 import java.io.File;
@@ -133,7 +132,7 @@ import org.json.JSONObject;
  */
 public class Dispatcher
 implements
-Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, ValueProvider, SelectionListener, ViewCommand, DismissListener, TaskContinuation, ResultCallback, AdReadyListener, TaskSuccessContinuation, ErrorListener {
+Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, TaskContinuation, ActivityResultCallback, AdReadyListener, TaskSuccessContinuation, ErrorListener {
 	public static volatile Dispatcher instance;
 	public final int kind;
 	public Object value;
@@ -183,13 +182,15 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 	}
 
 	@Override
-	public Object getPayload() {
+	public Object getProvidedValue() {
 		return ((ValueHolder) this.value).value;
 	}
 
 	public AudioAttributesImpl buildAudioAttributes() {
 		// Each call builds a new AudioAttributes from the builder's current settings.
-		return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.value).build());
+		AudioAttributesImplApi21 impl = new AudioAttributesImplApi21();
+		impl.mAudioAttributes = ((AudioAttributes.Builder) this.value).build();
+		return impl;
 	}
 
 	@Override
@@ -198,12 +199,12 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 		HomeActivity activity = (HomeActivity) this.value;
 		FrameLayout container_layout = activity.getBinding().adContainer;
 
-		AdConfig adConfig = AdsHelper.config;
+		SingletonHolder adConfig = AdsHelper.config;
 		Application application = activity.getApplication();
 		Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
 
 		// value must be a HomeActivity; the ad goes into its binding's adContainer.
-		AdsHelper.showNativeAd(AppContextHolder.getInstance(application), activity, container_layout);
+		AdsHelper.showNativeAd(AppContextHolder.getAdsHelper(application), activity, container_layout);
 	}
 
 	@Override
@@ -225,8 +226,8 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 
 		MetadataRepo instance = (MetadataRepo) this.value;
 		ViewPager2 viewPager2 = (ViewPager2) instance.viewPager;
-		if (viewPager2.O) {
-			viewPager2.b(currentIndex);
+		if (viewPager2.isUserInputEnabled()) {
+			viewPager2.setCurrentItem(currentIndex, true);
 		}
 		return true;
 	}
@@ -263,14 +264,14 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 		FragmentRegistry registry = (FragmentRegistry) this.value;
 		// The most recent launch record is removed here, even when the fragment lookup below
 		// fails.
-		LaunchedFragmentInfo info = (LaunchedFragmentInfo) registry.launchedFragments.pollLast();
+		PermissionRequest info = (PermissionRequest) registry.pendingPermissionRequests.pollLast();
 		if (info == null) {
 			Log.w("FragmentManager", "No Activities were started for result for " + this);
 			return;
 		}
 
 		String string = info.who;
-		FragmentInstance fragment = registry.store.findFragment(string);
+		Fragment fragment = registry.fragmentStore.findByWho(string);
 		if (fragment == null) {
 			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + string);
 			return;
@@ -278,7 +279,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 
 		int requestCode = info.requestCode;
 		int resultCode = activityResult.resultCode;
-		fragment.dispatchActivityResult(requestCode, resultCode, activityResult.data);
+		fragment.onActivityResult(requestCode, resultCode, activityResult.data);
 	}
 
 	@Override
@@ -294,9 +295,9 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 	}
 
 	@Override
-	public void addListener(ConsentError error) {
+	public void onConsentFormDismissed(c_2 error) {
 		ConsentDismissListener listener = (ConsentDismissListener) this.value;
-		listener.onDismissed(error);
+		listener.onConsentFormDismissed(error);
 	}
 
 	public String toJsonString(Object object) {
@@ -338,7 +339,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 	}
 
 	@Override
-	public TaskImpl loadSettings(Object object) throws JSONException {
+	public Task loadSettings(Object object) throws JSONException {
 		SettingsController controller = (SettingsController) this.value;
 		SettingsRequest request = (SettingsRequest) controller.request;
 		SettingsClient client = (SettingsClient) controller.client;
@@ -347,7 +348,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 		JSONObject settingsJson;
 		try {
 			HashMap hashMap = SettingsClient.buildQueryParams(request);
-			SoundVolumeDao soundVolumeDao = new SoundVolumeDao();
+			HttpGetRequest soundVolumeDao = new HttpGetRequest();
 			soundVolumeDao.url = url;
 			soundVolumeDao.queryParams = hashMap;
 			soundVolumeDao.headers = new HashMap();
@@ -405,7 +406,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 			// pending task completes, so code resumed by the task reads the new settings.
 			editor.apply();
 			((AtomicReference) controller.settings).set(settings);
-			((TaskCompletion) ((AtomicReference) controller.settingsTask).get()).setResult(settings);
+			((TaskCompletionSource) ((AtomicReference) controller.settingsTask).get()).setResult(settings);
 		}
 		return j1.q(null);
 	}
@@ -445,14 +446,14 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 	}
 
 	@Override
-	public Loader buildModelLoader(LoaderRegistry registry) {
+	public DataLoader createResourceDecoder(LoaderRegistry registry) {
 		// Kind 4 expects an AssetManager and kind 5 expects Resources. Every other kind gets a
 		// UriLoader that uses this as its fetcher factory.
 		switch (this.kind) {
 			case 4:
 				return new ResourceLoader((AssetManager)this.value, 0, this);
 			case 5:
-				Loader uriLoader = registry.getLoader(Uri.class, InputStream.class);
+				DataLoader uriLoader = registry.getLoader(Uri.class, InputStream.class);
 				Resources resources = (Resources) this.value;
 				return new ResourceLoader(resources, uriLoader);
 			default:
@@ -488,7 +489,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, CacheKeyUpdater, Valu
 				Looper looper = Looper.getMainLooper();
 				Handler handler;
 				if (Build.VERSION.SDK_INT >= 28) {
-					handler = HandlerFactory.createAsync(looper);
+					handler = HandlerCompat.createAsync(looper);
 				} else {
 					// Before API 28 the async Handler constructor is hidden, so it is invoked reflectively
 					try {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +14,16 @@ import app.media.handler.SoundPlayer;
 import app.sound.store.SoundStore;
 import kotlin.ResultKt;
 
-/** The app's playback helpers that R8 merged under this name, plus Kotlin's throwOnFailure (D). */
+/** The app's playback helpers that R8 merged under this name, plus Kotlin's throwOnFailure (D) and gms Tasks.forResult (q). */
 public final class j1 {
     private j1() {}
 
     public static void D(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Task q(Object result) {
+        return Tasks.forResult(result);
     }
 
     /** Sets the running service's notification title and screen type. */

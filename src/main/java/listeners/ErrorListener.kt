@@ -1,0 +1,6 @@
+package listeners
+
+/** Told of an error by its message. */
+interface ErrorListener {
+    fun onError(error: String)
+}
