@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.PackageInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import sounds.SoundPoolBean;
@@ -83,7 +82,9 @@ public class HomeTest {
     }
 
     private void installPlayStore() {
-        shadowOf(app().getPackageManager()).installPackage(PackageInfoBuilder.newBuilder().setPackageName("com.android.vending").build());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.android.vending";
+        shadowOf(app().getPackageManager()).installPackage(info);
     }
 
     @Test
