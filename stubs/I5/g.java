@@ -23,16 +23,18 @@ public abstract class g extends ContinuationImpl implements Function2, d_2 {
     public abstract Object l(Object result);
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Object scope = p1;
-        if (p1 instanceof CoroutineScope && !(p1 instanceof a6.v_2)) {
-            scope = (a6.v_2) ((CoroutineScope) p1)::getCoroutineContext;
-        }
-        return g(scope, d_2.wrap((Continuation<Object>) p2));
-    }
+    public Object invoke(Object p1, Object p2) { return g(scope(p1), d_2.wrap((Continuation<Object>) p2)); }
 
     @Override
-    public Continuation create(Object value, Continuation completion) { return j(completion, value); }
+    public Continuation create(Object value, Continuation completion) { return j(completion, scope(value)); }
+
+    /** A kotlinx scope in the obfuscated scope type the bodies cast to. */
+    private static Object scope(Object value) {
+        if (value instanceof CoroutineScope && !(value instanceof a6.v_2)) {
+            return (a6.v_2) ((CoroutineScope) value)::getCoroutineContext;
+        }
+        return value;
+    }
 
     @Override
     protected Object invokeSuspend(Object result) { return l(result); }

@@ -159,8 +159,10 @@ public class HomeTest {
     }
 
     @Test
-    public void menuAndVolumeDialogsAndTheMuteIcon() {
+    public void menuAndVolumeDialogsAndTheMuteIcon() throws InterruptedException {
         HomeActivity home = open();
+        // The stored mix arrives first and replaces the list.
+        waitFor(() -> home.getLibraryViewModel().getBeansLiveData().getValue() != null);
         home.getPlayerViewModel().setSound(rain, true);
         home.getBinding().menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
