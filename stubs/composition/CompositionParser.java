@@ -1,6 +1,10 @@
-// Stand-in for Lottie's LottieCompositionFactory under a made-up name. Lottie is not in the build
-// and nothing in the app loads animations: parsing answers a failed result.
+// Stand-in for Lottie's LottieCompositionFactory under a made-up name: parses through the real
+// Lottie (com.airbnb.android:lottie).
 package composition;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import java.io.InputStream;
 import java.util.zip.ZipInputStream;
@@ -9,10 +13,14 @@ public final class CompositionParser {
     private CompositionParser() {}
 
     public static LoadResult fromZip(ZipInputStream inputStream, String cacheKey) {
-        return new LoadResult(null, new UnsupportedOperationException("no animation parser"));
+        return of(LottieCompositionFactory.fromZipStreamSync(inputStream, cacheKey));
     }
 
     public static LoadResult fromJson(InputStream inputStream, String cacheKey) {
-        return new LoadResult(null, new UnsupportedOperationException("no animation parser"));
+        return of(LottieCompositionFactory.fromJsonInputStreamSync(inputStream, cacheKey));
+    }
+
+    private static LoadResult of(LottieResult<LottieComposition> result) {
+        return new LoadResult(result.getValue(), result.getException());
     }
 }
