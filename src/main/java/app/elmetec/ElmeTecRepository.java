@@ -141,16 +141,16 @@ public final class ElmeTecRepository {
                     PlayListDao insertDao = database.getPlayListDao();
                     SoundPoolInsertAction insertSound = new SoundPoolInsertAction(insertDao, soundPoolStore, 0);
                     K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertSound);
-                    // These rows are looked up with the incoming raw id, not the raw id of the
-                    // replaced row. After they are deleted, the checks below this branch insert
-                    // them again, so the volume stored is soundStore.volume.
-                    SoundPoolPlayListVolumeStore volumeStore = database.getVolumeDao().findVolume(categoryId, soundNameCode, rawId);
+                    // These rows are looked up with the raw id of the replaced row. After they are
+                    // deleted, the checks below this branch insert them for the new raw id, so the
+                    // volume stored is soundStore.volume.
+                    SoundPoolPlayListVolumeStore volumeStore = database.getVolumeDao().findVolume(categoryId, soundNameCode, sameTitleStore.rawId);
                     if (volumeStore != null) {
                         SoundVolumeDao volumeDao = database.getVolumeDao();
                         SoundVolumeWrite deleteVolume = new SoundVolumeWrite(volumeDao, volumeStore, 1);
                         K4.c_2.x((SoundPoolDatabase_Impl) volumeDao.db, false, true, deleteVolume);
                     }
-                    SoundPoolPlayListStore soundPoolPlayListStore = database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, rawId, soundNameCode);
+                    SoundPoolPlayListStore soundPoolPlayListStore = database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, sameTitleStore.rawId, soundNameCode);
                     if (soundPoolPlayListStore != null) {
                         SoundPoolPlayListDao playListRefDao = database.getSoundPoolPlayListDao();
                         SoundRefWrite deleteRef = new SoundRefWrite(playListRefDao, soundPoolPlayListStore, 0);

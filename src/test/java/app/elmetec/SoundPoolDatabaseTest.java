@@ -150,6 +150,8 @@ public class SoundPoolDatabaseTest {
             c.moveToFirst();
             assertEquals(R.raw.cat6_sound02, c.getInt(0));
         }
+        assertEquals(1, count("SoundPoolPlayListStore"));
+        assertEquals(1, count("SoundPoolPlayListVolumeStore"));
     }
 
     @Test
