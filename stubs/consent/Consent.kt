@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform (consent; not served) under the made-up names of
-// consent.*: consent is not required, so an update answers success, ads may be requested and a
-// consent form is dismissed at once.
+// consent.*: consent is not required, so an update answers success (or fails while a test sets
+// failUpdates), ads may be requested and a consent form is dismissed at once.
 package consent
 
 import android.app.Activity
@@ -29,13 +29,20 @@ class ConsentProvider {
 }
 
 class ConsentInfo {
+    @JvmField var failUpdates = false
+
     fun canRequestAds() = true
 
     fun a() = canRequestAds()
 
-    fun requestConsent(activity: Activity, executor: Executor, success: O4.b_2, failure: Any?) = executor.execute { success.c() }
+    fun requestConsent(activity: Activity, executor: Executor, success: O4.b_2, failure: OnConsentInfoUpdateFailureListener) =
+        executor.execute { if (failUpdates) failure.onConsentInfoUpdateFailure(O4.c_2(1, "update failed")) else success.c() }
 }
 
 fun interface OnConsentFormDismissedListener {
     fun onConsentFormDismissed(error: O4.c_2?)
+}
+
+fun interface OnConsentInfoUpdateFailureListener {
+    fun onConsentInfoUpdateFailure(error: O4.c_2)
 }

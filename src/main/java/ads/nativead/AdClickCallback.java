@@ -8,7 +8,7 @@ import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 /** Small callbacks of the app that R8 merged under this name; kind picks the job, target is its object. */
 public final class AdClickCallback extends com.google.android.gms.ads.AdListener implements Runnable, ImageLoader.Callback,
-        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, consent.OnConsentInfoUpdateFailureListener {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -41,6 +41,14 @@ public final class AdClickCallback extends com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         if (kind == 0) {
             ((I2.AdViewCallback) target).onResult(null);
+        }
+    }
+
+    /** Kind 3: the splash's consent update failed; the splash goes on (target: its PostRunnable). */
+    @Override
+    public void onConsentInfoUpdateFailure(O4.c_2 error) {
+        if (kind == 3) {
+            ((runner.PostRunnable) target).proceed();
         }
     }
 

@@ -69,8 +69,6 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
     public long resumeDurationMs;
     public boolean adsDisabled;
     public boolean adsInitialized;
-    // Options a subclass may set; this splash has no switch that reads them.
-    public boolean privacyEnabled, fullScreenEnabled, appOpenEnabled, consentEnabled;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,6 +89,7 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
         }
         if (getApplication() instanceof ApplicationHooks) {
             ((ApplicationHooks) getApplication()).getClass();
+            adsDisabled = false;
             splashDurationMs = splashDurationMs;
         }
 

@@ -72,6 +72,7 @@ class AdsJobsTest {
         MobileAds.failNextLoads = 0
         EmojiCompatInitCallback.adFree = false
         FirebaseAnalytics.getInstance(app).events.clear()
+        helper().remoteConfig.failUpdates = false
     }
 
     /** Dismisses the blank full-screen ad that the last show started from the activity. */
@@ -91,6 +92,15 @@ class AdsJobsTest {
         var wait = 0
         while (!MobileAds.initialized && wait++ < 100) Thread.sleep(20)
         assertTrue(MobileAds.initialized)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aFailedConsentUpdateStillLetsTheSplashGoOn() {
+        helper().remoteConfig.failUpdates = true
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        splash.findViewById<View>(R.id.splash_button_accept)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         assertTrue(splash.isFinishing)
     }

@@ -20,17 +20,17 @@ import prefs.PreferenceStore;
 
 public final class LaunchActivity extends SplashActivity {
     /**
-     * Splash options of the base class: ads not disabled, a wait of at most 8000 ms and at least
-     * 200 ms. The base has no privacy, full-screen, app-open or consent switch to read the others.
+     * Starting values of the base class's splash fields: ads not disabled, a wait of at most 8000 ms
+     * that may end after 200 ms; terms, timer and ad requests not yet started.
      */
     public LaunchActivity() {
         this.adsDisabled = false;
-        this.privacyEnabled = false;
+        this.showTerms = false;
         this.splashDurationMs = 8000L;
         this.resumeDurationMs = 200L;
-        this.fullScreenEnabled = false;
-        this.appOpenEnabled = false;
-        this.consentEnabled = false;
+        this.timerStarted = false;
+        this.adsRequested = false;
+        this.adsInitialized = false;
     }
 
     @Override
