@@ -80,9 +80,12 @@ public class LaunchGuideTest {
         store.edit().putBoolean("is_app_first_start", false).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("music_share_date", 0).edit()
                 .putBoolean("is_splash_show_again", false).commit();
-        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().windowFocusChanged(true).get();
         assertNull(splash.findViewById(R.id.splash_content));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        // The ads answer at once: the splash ends after its 200 ms, not before.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertEquals(HomeActivity.class.getName(), next(splash));
         assertEquals(0, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
     }
