@@ -14,7 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.media.MediaBrowserServiceCompat;
-import androidx.media.SentResult;
+import android.content.ComponentName;
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.android.gms.internal.measurement.j1;
 
@@ -194,10 +195,23 @@ public class PlaybackTest {
         assertFalse(service.isAnyPlaying());
         send(new Intent(app.getPackageName() + ".NOTIFICATION_PREV"));
         assertEquals("Rain", service.getCurrentTitle());
-        assertNotNull(service.onGetRoot("client", 1, null));
-        assertNotNull(service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        SentResult<List<android.support.v4.media.MediaBrowserCompat.MediaItem>> children = new SentResult<>();
-        service.onLoadChildren("MediaService", children);
-        assertEquals(2, children.sent.size());
+        ComponentName name = new ComponentName(app, MediaService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        List<List<MediaBrowserCompat.MediaItem>> children = new ArrayList<>();
+        MediaBrowserCompat[] client = new MediaBrowserCompat[1];
+        client[0] = new MediaBrowserCompat(app, name, new MediaBrowserCompat.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                client[0].subscribe(client[0].getRoot(), new MediaBrowserCompat.SubscriptionCallback() {
+                    @Override
+                    public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
+                        children.add(items);
+                    }
+                });
+            }
+        }, null);
+        client[0].connect();
+        idle(0);
+        assertEquals(2, children.get(0).size());
     }
 }

@@ -191,6 +191,10 @@ public class DetailSelectTest {
         Intent play = shadowOf(app).getNextStartedService();
         assertEquals("action_detail", play.getStringExtra("extra_notification_type"));
         assertEquals(chosen, play.getParcelableArrayListExtra("extra_data_list"));
+        app.sound.db.SoundPoolPlayListDao links = ((soundpool.SoundPoolViewModel) activity.soundPoolViewModel$delegate.getValue())
+                .repositories.elmeTecRepository.database.getSoundPoolPlayListDao();
+        await(() -> { try { return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> links.findSoundPoolPlayList(11, R.raw.rain_loop, 701) != null
+                && links.findSoundPoolPlayList(11, R.raw.space, 701) != null).get(); } catch (Exception e) { return false; } });
     }
 
     private SelectSoundPoolActivity openSelect(SoundStore selected) {
