@@ -140,6 +140,30 @@ public class HomeTest {
     }
 
     @Test
+    public void playButtonPausesAndResumesTheRunningMix() throws InterruptedException {
+        android.net.Uri uri = android.net.Uri.parse("android.resource://" + app().getPackageName() + "/" + R.raw.rain_loop);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app(), uri),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        HomeActivity home = open();
+        waitFor(() -> home.getLibraryViewModel().getBeansLiveData().getValue() != null);
+        SoundStore loop = new SoundStore(701, R.raw.rain_loop, "Rain", 0, 1, 0L, 0.5f, 31);
+        home.getPlayerViewModel().setSound(loop, true);
+        LoopMediaService service = Robolectric.buildService(LoopMediaService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(service.isAnyPlaying());
+        home.getBinding().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(service.isAnyPlaying());
+        home.getBinding().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(service.isAnyPlaying());
+        home.getPlayerViewModel().setSound(loop, false);
+        waitFor(() -> { try { return java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> home.getLibraryViewModel().poolSounds(600).isEmpty()).get(); } catch (Exception e) { return false; } });
+    }
+
+    @Test
     public void serviceBroadcastsShowTheCountdownAndPlayStateAndSavedPoolDeletesTheMix() {
         HomeActivity home = open();
         home.sendBroadcast(new Intent("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK").putExtra("action_tick_time", 65000L));
