@@ -84,7 +84,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
                     // The ad view is detached from its current parent first, because Android
                     // throws when a view that already has a parent is added again.
                     val linearParent = parentViewGroup as LinearLayout
-                    (adView.parent as? ViewGroup)?.removeAllViews()
+                    (adView.parent as? ViewGroup)?.removeView(adView)
                     val layoutParams = LinearLayout.LayoutParams(
                         LayoutParams.WRAP_CONTENT,
                         LayoutParams.WRAP_CONTENT

@@ -44,6 +44,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import measurement.MeasurementComponent;
 import measurement.MeasurementLog;
@@ -268,8 +269,13 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 						int childCount = coordinatorLayout.getChildCount();
 						for (int i = 0; i < childCount; i++) {
 							View childAt = coordinatorLayout.getChildAt(i);
-							if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.impl.isConsumed()) {
-								break;
+							CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+							// A fitting child's behavior takes the insets first and may consume them.
+							if (childAt.getFitsSystemWindows() && behavior != null) {
+								insets = new InsetsWrapper(behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets.compat));
+								if (insets.impl.isConsumed()) {
+									break;
+								}
 							}
 						}
 					}
@@ -474,8 +480,11 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
             return;
         }
         String str = request.who;
-        if (fragmentManager.fragmentStore.findByWho(str) == null) {
+        Fragment fragment = fragmentManager.fragmentStore.findByWho(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
         }
     }
 

@@ -11,11 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun setupHomeFragment(fragment: HomeFragment, rv1: RecyclerView, rv2: RecyclerView) {
-    // Clearing before adding keeps a repeated call from duplicating entries.
-    fragment.firstList.clear()
-    fragment.firstList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 1))
-    fragment.secondList.clear()
-    fragment.secondList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 2))
+    // Clearing before adding keeps a repeated call from duplicating entries. The lists may back
+    // adapters still shown, so they change on Main.
+    withContext(Dispatchers.Main) {
+        fragment.firstList.clear()
+        fragment.firstList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 1))
+        fragment.secondList.clear()
+        fragment.secondList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 2))
+    }
 
     fragment.firstAdapter = SelectItemAdapter(
         fragment.requireContext(), fragment.firstList

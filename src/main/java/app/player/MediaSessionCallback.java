@@ -6,8 +6,8 @@ import android.util.Log;
 import com.fenvaro.music.soundpoolcore.server.MediaService;
 
 /**
- * Forwards session callbacks to MediaService. d() and e() both call togglePlayPause, so each one
- * flips the current state and the result depends on it.
+ * Forwards session callbacks to MediaService. d() and e() call togglePlayPause only when it
+ * leads to the state asked for.
  */
 public final class MediaSessionCallback extends i_2 {
     private final MediaService service;
@@ -29,13 +29,13 @@ public final class MediaSessionCallback extends i_2 {
     @Override
     public void d() {
         Log.d(service.logTag, "onPause: ");
-        service.togglePlayPause();
+        if (service.isAnyPlaying()) service.togglePlayPause();
     }
 
     @Override
     public void e() {
         Log.d(service.logTag, "onPlay: ");
-        service.togglePlayPause();
+        if (!service.isAnyPlaying()) service.togglePlayPause();
     }
 
     @Override

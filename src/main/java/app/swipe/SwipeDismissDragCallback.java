@@ -159,10 +159,12 @@ public final class SwipeDismissDragCallback extends d_2 {
             }
         }
         // The follow-up task is posted only when the settle call returns true. It carries dismiss
-        // false for snap-backs.
+        // false for snap-backs. A view already at its dismiss position is reported at once.
         if (SwipeDismissFields.dragHelper(swipeDismissBehavior).settleCapturedViewAt(targetLeft, view.getTop())) {
             AdLoadTask task = new AdLoadTask(swipeDismissBehavior, view, dismiss);
             view.postOnAnimation(task);
+        } else if (dismiss && swipeDismissBehavior.getListener() != null) {
+            swipeDismissBehavior.getListener().onDismiss(view);
         }
     }
 

@@ -127,6 +127,10 @@ class AdsJobsTest {
         idle()
         assertEquals(listOf("b1", "b2"), MobileAds.requests)
         assertTrue(box.getChildAt(0) is AdView)
+        val ad = box.getChildAt(0) as AdView
+        val other = View(app).also { box.addView(it) }
+        AdBannerLoader.attachAdToGroup(FrameLayout(app), ad, -1, android.R.drawable.ic_delete, 4, ad.getAdListener() as BannerAdListener)
+        assertTrue(box.childCount == 1 && box.getChildAt(0) === other)
         helper().destroyBanner(box)
         assertEquals(0, box.childCount)
     }

@@ -130,14 +130,15 @@ class MediaService : MediaBrowserServiceCompat() {
             }
         }
         playerMap.keys.mapNotNull { playerMap[it] }.forEach { player -> player.stop() }
-        // The map is cleared and rebuilt only for a non-empty list.
+        // The map is rebuilt for a non-empty list; an empty list leaves it empty, as every
+        // player in it was stopped.
         if (list.isNotEmpty()) {
             playerMap.clear()
             playerMap.putAll(playingList)
             loadingList.forEach { bean ->
                 playerMap[bean.resId] = android.support.v4.media.a_2.h(this, bean.resId, bean.volume, load)
             }
-        }
+        } else playerMap.clear()
 
         if (load) {
             // Only players not playing get play(), so already running ones are not touched.
@@ -245,6 +246,7 @@ class MediaService : MediaBrowserServiceCompat() {
         unregisterReceiver(notificationReceiver)
         unregisterReceiver(mediaButtonReceiver)
         handler.removeMessages(6000)
+        mediaSession?.release()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

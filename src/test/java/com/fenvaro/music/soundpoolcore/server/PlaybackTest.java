@@ -132,7 +132,9 @@ public class PlaybackTest {
         send(new Intent(CORE + "MEDIA_BUTTON_PLAY_OR_PAUSE"));
         assertFalse(service.isAnyPlaying());
         send(new Intent(CORE + "NOTIFICATION_CLICK"));
-        assertEquals(app.getPackageName() + ".soundpool.main", shadowOf(app).getNextStartedActivity().getAction());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageName() + ".soundpool.main", opened.getAction());
+        assertEquals(app.getPackageName(), opened.getPackage());
         send(new Intent(CORE + "NOTIFICATION_EXIT"));
         assertNotNull(lastBroadcast(CORE + "MEDIA_IS_EXIT"));
         assertTrue(service.players.isEmpty() && shadowOf(service).isStoppedBySelf());
@@ -180,7 +182,8 @@ public class PlaybackTest {
     public void mediaServicePlaysCategoriesFromSessionAndNotification() {
         ArrayList<SoundCategory> categories = new ArrayList<>(Arrays.asList(
                 new SoundCategory(1, "Rain", new ArrayList<>(Arrays.asList(new SoundItem(RAW_A, 0.5f)))),
-                new SoundCategory(2, "Sea", new ArrayList<>(Arrays.asList(new SoundItem(RAW_B, 0.5f))))));
+                new SoundCategory(2, "Sea", new ArrayList<>(Arrays.asList(new SoundItem(RAW_B, 0.5f)))),
+                new SoundCategory(3, "Quiet", new ArrayList<>())));
         Intent start = new Intent(app.getPackageName() + ".ACTION_START_SERVICE")
                 .putParcelableArrayListExtra("extra_data_list", categories).putExtra("soundCategoryCode", 1);
         MediaService service = Robolectric.buildService(MediaService.class, start).create().startCommand(0, 1).get();
@@ -188,13 +191,20 @@ public class PlaybackTest {
         assertTrue(service.playerMap.containsKey(RAW_A) && service.isAnyPlaying());
         assertEquals(9527, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(3, shadowOf(service).getLastForegroundNotification().actions.length);
+        assertTrue(shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.isImmutable());
+        new MediaSessionCallback(service).onPlay();
+        assertTrue(service.isAnyPlaying());
         new MediaSessionCallback(service).onSkipToNext();
         idle(0);
         assertTrue(service.playerMap.containsKey(RAW_B) && !service.playerMap.containsKey(RAW_A));
         send(new Intent(app.getPackageName() + ".NOTIFICATION_PLAY_OR_PAUSE"));
         assertFalse(service.isAnyPlaying());
+        new MediaSessionCallback(service).onPause();
+        assertFalse(service.isAnyPlaying());
         send(new Intent(app.getPackageName() + ".NOTIFICATION_PREV"));
         assertEquals("Rain", service.getCurrentTitle());
+        send(new Intent(app.getPackageName() + ".NOTIFICATION_PREV"));
+        assertTrue("Quiet".equals(service.getCurrentTitle()) && service.playerMap.isEmpty());
         ComponentName name = new ComponentName(app, MediaService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         List<List<MediaBrowserCompat.MediaItem>> children = new ArrayList<>();
@@ -212,6 +222,6 @@ public class PlaybackTest {
         }, null);
         client[0].connect();
         idle(0);
-        assertEquals(2, children.get(0).size());
+        assertEquals(3, children.get(0).size());
     }
 }

@@ -106,6 +106,7 @@ public class DetailSelectTest {
         assertEquals(name, activity.binding.firstSoundName.getText().toString());
         LoopMediaService service = runService();
         assertTrue(service.isAnyPlaying() && service.players.containsKey(R.raw.cat_purrs) && ripples(activity) > 0);
+        assertTrue(activity.binding.animationView.finalBounds.width() > 0);
         activity.binding.playLayout.performClick();
         idle(300);
         assertFalse(service.isAnyPlaying());
