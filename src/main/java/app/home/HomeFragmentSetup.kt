@@ -11,15 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun setupHomeFragment(fragment: HomeFragment, rv1: RecyclerView, rv2: RecyclerView) {
-    // Clearing before adding keeps a repeated call from duplicating entries. The lists may back
-    // adapters still shown, so they change on Main.
-    withContext(Dispatchers.Main) {
-        fragment.firstList.clear()
-        fragment.firstList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 1))
-        fragment.secondList.clear()
-        fragment.secondList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 2))
-    }
-
     fragment.firstAdapter = SelectItemAdapter(
         fragment.requireContext(), fragment.firstList
     )
@@ -29,9 +20,14 @@ suspend fun setupHomeFragment(fragment: HomeFragment, rv1: RecyclerView, rv2: Re
         fragment.requireContext(), fragment.secondList
     )
     fragment.secondAdapter.selectData = fragment.secondCallback
-    // Lists, adapters and callbacks are ready before this point, so only attaching them to the
-    // views runs on Main.
+    // Adapters and callbacks are ready before this point. The lists may back adapters still
+    // shown, so they change on Main, in the same step that attaches the new adapters; clearing
+    // before adding keeps a repeated call from duplicating entries.
     withContext(Dispatchers.Main) {
+        fragment.firstList.clear()
+        fragment.firstList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 1))
+        fragment.secondList.clear()
+        fragment.secondList.addAll(com.bumptech.glide.d_2.q(fragment.requireContext(), 2))
         FragmentListSetup(rv1, rv2, fragment)
     }
 }
