@@ -42,7 +42,7 @@ public final class ElmeTecRepository {
     public final String tag;
 
     static {
-        SoundPoolDatabaseFactory creator = SoundPoolDatabaseFactory.FACTORY;
+        ElmeTecRepositoryFactory creator = ElmeTecRepositoryFactory.FACTORY;
         LazyInstance lazyInstance = new LazyInstance();
         lazyInstance.factory = creator;
         factory = lazyInstance;

@@ -49,7 +49,7 @@ public class SoundPoolDatabaseTest {
         SoundPoolDatabase.defaultConfig.instance = null;
         SoundPoolDatabase.defaultConfig.factory = new InstanceFactory(4);
         ElmeTecRepository.factory.instance = null;
-        ElmeTecRepository.factory.factory = SoundPoolDatabaseFactory.FACTORY;
+        ElmeTecRepository.factory.factory = ElmeTecRepositoryFactory.FACTORY;
         repo = (ElmeTecRepository) ElmeTecRepository.factory.getInstance(app);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creator used by ElmeTecRepository.factory to build a repository from an Application.
  */
-public final class SoundPoolDatabaseFactory extends R5.g implements Function1 {
-    public static final SoundPoolDatabaseFactory FACTORY = new SoundPoolDatabaseFactory(1, ElmeTecRepository.class, "<init>", "<init>(Landroid/app/Application;)V", 0);
+public final class ElmeTecRepositoryFactory extends R5.g implements Function1 {
+    public static final ElmeTecRepositoryFactory FACTORY = new ElmeTecRepositoryFactory(1, ElmeTecRepository.class, "<init>", "<init>(Landroid/app/Application;)V", 0);
 
-    public SoundPoolDatabaseFactory(int arity, Class owner, String name, String signature, int flags) {
+    public ElmeTecRepositoryFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
