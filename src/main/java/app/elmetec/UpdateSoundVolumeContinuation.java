@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UpdateSoundVolumeContinuation extends I5.g implements Function2 {
     public final ElmeTecRepository this$0;
     public final int $playListId;
-    public final int $soundId;
-    public final int $categoryId;
+    public final int $soundNameCode;
+    public final int $rawId;
     public final float $volume;
 
-    public UpdateSoundVolumeContinuation(ElmeTecRepository elmeTecRepository, int playListId, int soundId, int categoryId, float volume, Continuation continuation) {
+    public UpdateSoundVolumeContinuation(ElmeTecRepository elmeTecRepository, int playListId, int soundNameCode, int rawId, float volume, Continuation continuation) {
         super(continuation);
         this.this$0 = elmeTecRepository;
         this.$playListId = playListId;
-        this.$soundId = soundId;
-        this.$categoryId = categoryId;
+        this.$soundNameCode = soundNameCode;
+        this.$rawId = rawId;
         this.$volume = volume;
     }
 
@@ -38,24 +38,24 @@ public final class UpdateSoundVolumeContinuation extends I5.g implements Functio
 
     @Override
     public final Continuation j(Continuation continuation, Object value) {
-        int categoryId = this.$categoryId;
+        int rawId = this.$rawId;
         float volume = this.$volume;
-        return new UpdateSoundVolumeContinuation(this.this$0, this.$playListId, this.$soundId, categoryId, volume, continuation);
+        return new UpdateSoundVolumeContinuation(this.this$0, this.$playListId, this.$soundNameCode, rawId, volume, continuation);
     }
 
     @Override
     public final Object l(Object result) {
-        int categoryId = this.$categoryId;
-        int soundId = this.$soundId;
+        int rawId = this.$rawId;
+        int soundNameCode = this.$soundNameCode;
         int playListId = this.$playListId;
         ElmeTecRepository elmeTecRepository = this.this$0;
         j1.D(result);
         try {
             // The same three ids go to findVolume and updateVolume in the same order, so the row
             // that is checked is the row that is updated.
-            if (elmeTecRepository.database.getVolumeDao().findVolume(playListId, soundId, categoryId) != null) {
+            if (elmeTecRepository.database.getVolumeDao().findVolume(playListId, soundNameCode, rawId) != null) {
                 float volume = this.$volume;
-                elmeTecRepository.database.getVolumeDao().updateVolume(volume, playListId, soundId, categoryId);
+                elmeTecRepository.database.getVolumeDao().updateVolume(volume, playListId, soundNameCode, rawId);
             }
         } catch (Exception e) {
             // Any failure is printed and swallowed. The caller still gets Unit and cannot tell
