@@ -5,12 +5,13 @@ package K4;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
-    public static Object x(RoomDatabase db, boolean isReadOnly, boolean inTransaction, AdCallback block) {
-        return DBUtil.performBlocking(db, isReadOnly, inTransaction, connection -> block.execute(new SqliteConnection(connection)));
+    public static Object x(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, connection -> block.invoke(new SqliteConnection(connection)));
     }
 
     public static void h(G0.a_2 connection) { DBUtil.dropFtsSyncTriggers(connection); }

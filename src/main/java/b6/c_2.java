@@ -1,11 +1,12 @@
 package b6;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.sound.db.PlayListStoreDao;
 
+import kotlin.jvm.functions.Function1;
+
 /** A PlayListStoreDao write that R8 merged by operation; 2 inserts (or replaces) a pool row. */
-public final class c_2 implements AdCallback {
+public final class c_2 implements Function1 {
     public final PlayListStoreDao dao;
     public final int operation;
     public final Object entity;
@@ -17,7 +18,7 @@ public final class c_2 implements AdCallback {
     }
 
     @Override
-    public Object execute(Object connection) {
+    public Object invoke(Object connection) {
         dao.inserter.insert((SqliteConnection) connection, entity);
         return null;
     }

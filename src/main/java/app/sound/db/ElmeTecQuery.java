@@ -1,11 +1,12 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.CursorUtil;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.ElmeTecStore;
 import app.sound.store.SoundPoolPlayListStore;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Reads playlist data for one soundCategoryCode. Operation 0 returns a single ElmeTecStore
  * or null. Any other operation returns a list of SoundPoolPlayListStore.
  */
-public final class ElmeTecQuery implements AdCallback {
+public final class ElmeTecQuery implements Function1 {
     public final int operation;
     public final int categoryCode;
 
@@ -26,7 +27,7 @@ public final class ElmeTecQuery implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.operation) {
                 case 0: {

@@ -1,9 +1,10 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundStore;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.List;
  * Runs caller-supplied SQL with integer parameters and maps every row to a SoundStore. Both
  * operations do the same work.
  */
-public final class SoundPoolDetailQuery implements AdCallback {
+public final class SoundPoolDetailQuery implements Function1 {
     public final int operation;
     public final String sql;
     public final List params;
@@ -28,7 +29,7 @@ public final class SoundPoolDetailQuery implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int operation = this.operation;
             SqliteConnection sqliteConnection = (SqliteConnection) obj;

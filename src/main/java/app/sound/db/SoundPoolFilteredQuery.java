@@ -1,9 +1,10 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundStore;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Works like SoundPoolDetailQuery but binds one extra integer after the listed parameters.
  */
-public final class SoundPoolFilteredQuery implements AdCallback {
+public final class SoundPoolFilteredQuery implements Function1 {
     public final String sql;
     public final ArrayList params;
     public final int boundCount;
@@ -30,7 +31,7 @@ public final class SoundPoolFilteredQuery implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             List params = this.params;
             int boundCount = this.boundCount;

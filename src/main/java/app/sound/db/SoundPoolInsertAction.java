@@ -1,17 +1,18 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.DbUtil;
 import app.db.CursorUtil;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Operation 0 inserts entity and returns its rowid as a Long, or -1 when no row changed. Any other
  * operation goes to the delete adapter.
  */
-public final class SoundPoolInsertAction implements AdCallback {
+public final class SoundPoolInsertAction implements Function1 {
     public final int operation;
     public final PlayListDao dao;
     public final SoundPoolStore entity;
@@ -23,7 +24,7 @@ public final class SoundPoolInsertAction implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         int operation = this.operation;
         SqliteConnection sqliteConnection = (SqliteConnection) obj;
         switch (operation) {

@@ -1,17 +1,18 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.CursorUtil;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundPoolPlayListStore;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Four operations that use three int keys. What each key means depends on the operation, as the
  * local names in each branch show.
  */
-public final class SoundPoolRecordAccess implements AdCallback {
+public final class SoundPoolRecordAccess implements Function1 {
     public final int operation;
     public final int firstKey;
     public final int secondKey;
@@ -28,7 +29,7 @@ public final class SoundPoolRecordAccess implements AdCallback {
     }
 
     @Override
-    public Object execute(Object it) {
+    public Object invoke(Object it) {
         try {
             Object result = null;
             switch (this.operation) {

@@ -1,16 +1,17 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.CursorUtil;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Runs one SQL statement on the connection passed to execute, chosen by operation. In every
+ * Runs one SQL statement on the connection passed to invoke, chosen by operation. In every
  * branch, value is bound as the first parameter and code as the second.
  */
-public final class SoundPoolStoreAction implements AdCallback {
+public final class SoundPoolStoreAction implements Function1 {
     public final int operation;
     public final int value;
     public final int code;
@@ -26,7 +27,7 @@ public final class SoundPoolStoreAction implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Any operation other than 0, 1 or 2 runs the lookup query in the default branch.
             switch (this.operation) {

@@ -1,16 +1,17 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.CursorUtil;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor overload picks the operation. (int, String) selects the lookup (1) and (String,
  * int) selects the rename (0), so swapping the argument order changes which SQL runs.
  */
-public final class SoundPoolTitleAction implements AdCallback {
+public final class SoundPoolTitleAction implements Function1 {
     public final int operation;
     public final int value;
     public final String title;
@@ -28,7 +29,7 @@ public final class SoundPoolTitleAction implements AdCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.operation) {
                 case 0: {

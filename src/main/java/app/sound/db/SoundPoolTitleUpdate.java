@@ -1,14 +1,15 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.db.SqliteStatement;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets rawTitle on the sound pool row keyed by rawId and soundNameCode. A null title is stored as
  * SQL NULL, and it returns null even if no row matches.
  */
-public final class SoundPoolTitleUpdate implements AdCallback {
+public final class SoundPoolTitleUpdate implements Function1 {
     public final String title;
     public final int rawId;
     public final int soundNameCode;
@@ -20,7 +21,7 @@ public final class SoundPoolTitleUpdate implements AdCallback {
     }
 
     @Override
-    public Object execute(Object obj) {
+    public Object invoke(Object obj) {
         try {
             int rawId = this.rawId;
             int soundNameCode = this.soundNameCode;

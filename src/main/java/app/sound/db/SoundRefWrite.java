@@ -1,11 +1,12 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.sound.store.SoundPoolPlayListStore;
 
+import kotlin.jvm.functions.Function1;
+
 /** Writes one link row of a pool: operation 1 inserts it, 0 deletes it. */
-public final class SoundRefWrite implements AdCallback {
+public final class SoundRefWrite implements Function1 {
     public final SoundPoolPlayListDao dao;
     public final SoundPoolPlayListStore entity;
     public final int operation;
@@ -17,7 +18,7 @@ public final class SoundRefWrite implements AdCallback {
     }
 
     @Override
-    public Object execute(Object connection) {
+    public Object invoke(Object connection) {
         if (operation == 1) {
             dao.inserter.insert((SqliteConnection) connection, entity);
         } else {

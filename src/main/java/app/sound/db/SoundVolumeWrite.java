@@ -1,11 +1,12 @@
 package app.sound.db;
 
-import app.ads.AdCallback;
 import app.db.SqliteConnection;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 
+import kotlin.jvm.functions.Function1;
+
 /** Writes one volume row of a pool: operation 0 inserts it, 1 deletes it. */
-public final class SoundVolumeWrite implements AdCallback {
+public final class SoundVolumeWrite implements Function1 {
     public final SoundVolumeDao dao;
     public final SoundPoolPlayListVolumeStore entity;
     public final int operation;
@@ -17,7 +18,7 @@ public final class SoundVolumeWrite implements AdCallback {
     }
 
     @Override
-    public Object execute(Object connection) {
+    public Object invoke(Object connection) {
         if (operation == 0) {
             dao.inserter.insert((SqliteConnection) connection, entity);
         } else {
