@@ -5,13 +5,11 @@ package K4;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import app.db.SqliteConnection;
-
 import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
     public static Object x(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
-        return DBUtil.performBlocking(db, isReadOnly, inTransaction, connection -> block.invoke(new SqliteConnection(connection)));
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
     public static void h(G0.a_2 connection) { DBUtil.dropFtsSyncTriggers(connection); }

@@ -8,22 +8,20 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteStatement;
 
-import app.db.SqliteStatement;
-
 public abstract class a0_2 extends EntityInsertAdapter<Object> {
     public a0_2(int unused) {
     }
 
     public abstract String m();
 
-    public abstract void c(SqliteStatement statement, Object entity);
+    public abstract void c(SQLiteStatement statement, Object entity);
 
     @Override
     protected String createQuery() { return m(); }
 
     @Override
     protected void bind(SQLiteStatement statement, Object entity) {
-        c(statement instanceof SqliteStatement ? (SqliteStatement) statement : new SqliteStatement(statement), entity);
+        c(statement, entity);
     }
 
     public static D0.i_2 x(G0.a_2 connection, String tableName) { return new D0.i_2(TableInfo.read(connection, tableName)); }

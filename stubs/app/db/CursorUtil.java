@@ -3,11 +3,12 @@
 package app.db;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 public final class CursorUtil {
-    public static int getColumnIndex(SqliteStatement statement, String name) {
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    public static void closeFinally(SqliteStatement statement, Throwable cause) { R3.a_2.f(statement, cause); }
+    public static void closeFinally(SQLiteStatement statement, Throwable cause) { R3.a_2.f(statement, cause); }
 }

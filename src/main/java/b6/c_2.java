@@ -1,6 +1,7 @@
 package b6;
 
-import app.db.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
+
 import app.sound.db.PlayListStoreDao;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class c_2 implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        dao.inserter.insert((SqliteConnection) connection, entity);
+        dao.inserter.insert((SQLiteConnection) connection, entity);
         return null;
     }
 }

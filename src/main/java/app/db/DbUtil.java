@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Preference access for the splash (file "music_share_date", written by its Accept button), the
@@ -35,7 +36,7 @@ public final class DbUtil {
         return def;
     }
 
-    public static int getChangedRowCount(SqliteConnection connection) {
+    public static int getChangedRowCount(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

@@ -1,8 +1,9 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.db.CursorUtil;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.sound.store.ElmeTecStore;
 import app.sound.store.SoundPoolPlayListStore;
 
@@ -32,7 +33,7 @@ public final class ElmeTecQuery implements Function1 {
             switch (this.operation) {
                 case 0: {
                     int categoryCode = this.categoryCode;
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("SELECT * FROM ElmeTecStore where soundCategoryCode =?");
                     ElmeTecStore result = null;
                     try {
@@ -60,7 +61,7 @@ public final class ElmeTecQuery implements Function1 {
                 }
                 default: {
                     int categoryCode = this.categoryCode;
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("SELECT * FROM SoundPoolPlayListStore where soundCategoryCode =?");
                     ArrayList<SoundPoolPlayListStore> list;
                     try {

@@ -1,8 +1,9 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteStatement;
+
 import android.support.v4.media.a_2;
 
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 import app.sound.store.SoundPoolPlayListStore;
 import app.sound.store.SoundPoolStore;
@@ -34,7 +35,7 @@ public final class SoundDeleteBinder extends a_2 {
     }
 
     @Override
-    public final void b(SqliteStatement sqliteStatement, Object obj) {
+    public final void b(SQLiteStatement sqliteStatement, Object obj) {
         // obj must be the entity type that matches kind. Parameter numbers follow the order of the
         // WHERE clause in k().
         switch (this.kind) {

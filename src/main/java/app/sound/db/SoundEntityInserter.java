@@ -1,6 +1,7 @@
 package app.sound.db;
 
-import app.db.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
+
 import app.sound.store.ElmeTecStore;
 import app.sound.store.SoundPoolPlayListStore;
 import app.sound.store.SoundPoolPlayListVolumeStore;
@@ -37,7 +38,7 @@ public final class SoundEntityInserter extends a0_2 {
     }
 
     @Override
-    public final void c(SqliteStatement sqliteStatement, Object obj) {
+    public final void c(SQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 ElmeTecStore elmeTecStore = (ElmeTecStore) obj;

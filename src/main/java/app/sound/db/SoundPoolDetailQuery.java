@@ -1,7 +1,8 @@
 package app.sound.db;
 
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.sound.store.SoundStore;
 
 import kotlin.jvm.functions.Function1;
@@ -32,11 +33,11 @@ public final class SoundPoolDetailQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int operation = this.operation;
-            SqliteConnection sqliteConnection = (SqliteConnection) obj;
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
             switch (operation) {
                 case 0: {
                     List params = this.params;
-                    SqliteStatement statement = sqliteConnection.prepare(this.sql);
+                    SQLiteStatement statement = sqliteConnection.prepare(this.sql);
                     try {
                         // Parameters are bound in list order starting at index 1, and null
                         // elements become SQL NULL. Every element must be an Integer, or the
@@ -78,7 +79,7 @@ public final class SoundPoolDetailQuery implements Function1 {
                 }
                 default: {
                     List params = this.params;
-                    SqliteStatement statement = sqliteConnection.prepare(this.sql);
+                    SQLiteStatement statement = sqliteConnection.prepare(this.sql);
                     try {
                         Iterator<Integer> iterator = params.iterator();
                         int index = 1;

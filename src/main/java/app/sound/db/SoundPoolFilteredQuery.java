@@ -1,7 +1,8 @@
 package app.sound.db;
 
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.sound.store.SoundStore;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class SoundPoolFilteredQuery implements Function1 {
             List params = this.params;
             int boundCount = this.boundCount;
             int trailingValue = this.trailingValue;
-            SqliteStatement statement = ((SqliteConnection) obj).prepare(this.sql);
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare(this.sql);
             ArrayList<SoundStore> list;
             try {
                 Iterator<Integer> iterator = params.iterator();

@@ -1,9 +1,10 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.db.DbUtil;
 import app.db.CursorUtil;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
 import kotlin.jvm.functions.Function1;
@@ -26,14 +27,14 @@ public final class SoundPoolInsertAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int operation = this.operation;
-        SqliteConnection sqliteConnection = (SqliteConnection) obj;
+        SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
         switch (operation) {
             case 0:
                 SoundEntityInserter inserter = (SoundEntityInserter) this.dao.inserter;
                 SoundPoolStore entity = this.entity;
                 // This SQL must match the SoundPoolStore insert in SoundEntityInserter, whose c()
                 // binds parameters in this column order.
-                SqliteStatement statement = sqliteConnection.prepare("INSERT OR ABORT INTO `SoundPoolStore` (`rawId`,`soundNameCode`,`rawTitle`,`imgResId`,`orderBySort`,`updateTime`) VALUES (?,?,?,?,?,?)");
+                SQLiteStatement statement = sqliteConnection.prepare("INSERT OR ABORT INTO `SoundPoolStore` (`rawId`,`soundNameCode`,`rawTitle`,`imgResId`,`orderBySort`,`updateTime`) VALUES (?,?,?,?,?,?)");
                 try {
                     inserter.c(statement, entity);
                     statement.step();
@@ -51,7 +52,7 @@ public final class SoundPoolInsertAction implements Function1 {
                 } else {
                     // The rowid is read on the same connection right after the insert, before any
                     // other statement can change it.
-                    SqliteStatement rowIdStatement = sqliteConnection.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement rowIdStatement = sqliteConnection.prepare("SELECT last_insert_rowid()");
                     try {
                         rowIdStatement.step();
                         rowId = rowIdStatement.getLong(0);

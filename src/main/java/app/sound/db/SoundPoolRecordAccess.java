@@ -1,8 +1,9 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.db.CursorUtil;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolPlayListStore;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 
@@ -37,11 +38,11 @@ public final class SoundPoolRecordAccess implements Function1 {
                     int orderBySort = this.firstKey;
                     int rawId = this.secondKey;
                     int soundNameCode = this.thirdKey;
-                    SqliteConnection sqliteConnection = (SqliteConnection) it;
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) it;
                     // SQLite table names are case-insensitive, so soundpoolstore is the
                     // SoundPoolStore table. Only a row matching both rawId and soundNameCode is
                     // updated.
-                    SqliteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET  orderBySort= ? WHERE rawId = ? AND soundNameCode =?");
+                    SQLiteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET  orderBySort= ? WHERE rawId = ? AND soundNameCode =?");
                     try {
                         statement.bindLong(1, (long) orderBySort);
                         statement.bindLong(2, (long) rawId);
@@ -56,9 +57,9 @@ public final class SoundPoolRecordAccess implements Function1 {
                     int imgResId = this.firstKey;
                     int rawId = this.secondKey;
                     int soundNameCode = this.thirdKey;
-                    SqliteConnection sqliteConnection = (SqliteConnection) it;
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) it;
                     // Same row match as operation 0, but this sets imgResId.
-                    SqliteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET imgResId = ? WHERE rawId = ? AND soundNameCode =?");
+                    SQLiteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET imgResId = ? WHERE rawId = ? AND soundNameCode =?");
                     try {
                         statement.bindLong(1, (long) imgResId);
                         statement.bindLong(2, (long) rawId);
@@ -73,9 +74,9 @@ public final class SoundPoolRecordAccess implements Function1 {
                     int categoryCode = this.firstKey;
                     int rawId = this.secondKey;
                     int soundNameCode = this.thirdKey;
-                    SqliteConnection sqliteConnection = (SqliteConnection) it;
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) it;
                     // Returns the first matching membership row, or null when there is none.
-                    SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM SoundPoolPlayListStore where soundCategoryCode =? and rawId=? and soundNameCode=?");
+                    SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM SoundPoolPlayListStore where soundCategoryCode =? and rawId=? and soundNameCode=?");
                     try {
                         statement.bindLong(1, (long) categoryCode);
                         statement.bindLong(2, (long) rawId);
@@ -97,8 +98,8 @@ public final class SoundPoolRecordAccess implements Function1 {
                     int categoryCode = this.firstKey;
                     int soundNameCode = this.secondKey;
                     int rawId = this.thirdKey;
-                    SqliteConnection sqliteConnection = (SqliteConnection) it;
-                    SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM SoundPoolPlayListVolumeStore where soundCategoryCode=? and soundNameCode=? and rawId=?");
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) it;
+                    SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM SoundPoolPlayListVolumeStore where soundCategoryCode=? and soundNameCode=? and rawId=?");
                     try {
                         statement.bindLong(1, (long) categoryCode);
                         statement.bindLong(2, (long) soundNameCode);

@@ -1,8 +1,9 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.db.CursorUtil;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class SoundPoolStoreAction implements Function1 {
                     int code = this.code;
                     // Sets orderBySort on every playlist row whose soundCategoryCode equals code.
                     // It returns null whether or not any row matched.
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("UPDATE ElmeTecStore SET  orderBySort= ? WHERE soundCategoryCode =?");
                     try {
                         statement.bindLong(1, (long) value);
@@ -50,7 +51,7 @@ public final class SoundPoolStoreAction implements Function1 {
                 case 1: {
                     int value = this.value;
                     int code = this.code;
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("UPDATE ElmeTecStore SET soundCategoryName = ? WHERE   soundCategoryCode=?");
                     try {
                         statement.bindLong(1, (long) value);
@@ -64,7 +65,7 @@ public final class SoundPoolStoreAction implements Function1 {
                 case 2: {
                     int value = this.value;
                     int code = this.code;
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("UPDATE ElmeTecStore SET soundCategoryName = ? WHERE   soundCategoryCode=?");
                     try {
                         statement.bindLong(1, (long) value);
@@ -80,7 +81,7 @@ public final class SoundPoolStoreAction implements Function1 {
                     int code = this.code;
                     // Only the first row is read. Because of the ORDER BY, that is the match with
                     // the lowest orderBySort. When nothing matches, the result is null.
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("SELECT * FROM SoundPoolStore WHERE soundNameCode = ? and rawId = ? order by orderBySort asc");
                     SoundPoolStore result = null;
                     try {

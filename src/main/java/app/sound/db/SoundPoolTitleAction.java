@@ -1,8 +1,9 @@
 package app.sound.db;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.db.CursorUtil;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolStore;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class SoundPoolTitleAction implements Function1 {
                     // Writes title into soundCategoryName of every playlist row whose
                     // soundCategoryCode equals value.
                     int value = this.value;
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("UPDATE ElmeTecStore SET soundCategoryName = ? WHERE   soundCategoryCode=?");
                     String title = this.title;
                     try {
@@ -57,7 +58,7 @@ public final class SoundPoolTitleAction implements Function1 {
                     int value = this.value;
                     // With a null title, the bound comparison rawTitle = NULL is never true in
                     // SQL, so this lookup then always returns null.
-                    SqliteStatement statement = ((SqliteConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("SELECT * FROM SoundPoolStore WHERE soundNameCode = ? and rawTitle = ? order by orderBySort asc");
                     String title = this.title;
                     SoundPoolStore result = null;

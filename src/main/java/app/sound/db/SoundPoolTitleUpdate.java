@@ -1,7 +1,7 @@
 package app.sound.db;
 
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +25,10 @@ public final class SoundPoolTitleUpdate implements Function1 {
         try {
             int rawId = this.rawId;
             int soundNameCode = this.soundNameCode;
-            SqliteConnection sqliteConnection = (SqliteConnection) obj;
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
             // The lowercase soundpoolstore refers to the SoundPoolStore table, because SQLite
             // names are case-insensitive.
-            SqliteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET  rawTitle= ? WHERE rawId = ? AND soundNameCode =?");
+            SQLiteStatement statement = sqliteConnection.prepare("UPDATE soundpoolstore SET  rawTitle= ? WHERE rawId = ? AND soundNameCode =?");
             try {
                 String title = this.title;
                 if (title == null) {

@@ -1,6 +1,7 @@
 package app.sound.db;
 
-import app.db.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
+
 import app.sound.store.SoundPoolPlayListStore;
 
 import kotlin.jvm.functions.Function1;
@@ -20,9 +21,9 @@ public final class SoundRefWrite implements Function1 {
     @Override
     public Object invoke(Object connection) {
         if (operation == 1) {
-            dao.inserter.insert((SqliteConnection) connection, entity);
+            dao.inserter.insert((SQLiteConnection) connection, entity);
         } else {
-            dao.deleteBinder.handle((SqliteConnection) connection, entity);
+            dao.deleteBinder.handle((SQLiteConnection) connection, entity);
         }
         return null;
     }

@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import app.db.SqliteStatement;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 
 /**
@@ -37,7 +38,7 @@ public final class SoundVolumeDao {
 
     public void updateVolume(float volume, int soundCategoryCode, int soundNameCode, int rawId) {
         K4.c_2.x(db, false, true, connection -> {
-            SqliteStatement statement = ((app.db.SqliteConnection) connection).prepare("UPDATE SoundPoolPlayListVolumeStore SET volume = ? WHERE soundCategoryCode = ? AND soundNameCode = ? AND rawId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE SoundPoolPlayListVolumeStore SET volume = ? WHERE soundCategoryCode = ? AND soundNameCode = ? AND rawId = ?");
             try {
                 statement.bindDouble(1, volume);
                 statement.bindLong(2, soundCategoryCode);

@@ -8,9 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.db.SqliteConnection;
-import app.db.SqliteStatement;
 import app.media.handler.SoundPlayer;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 
@@ -21,9 +20,9 @@ import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 public abstract class a_2 extends EntityDeleteOrUpdateAdapter<Object> {
     public abstract String k();
 
-    public abstract void b(SqliteStatement statement, Object entity);
+    public abstract void b(SQLiteStatement statement, Object entity);
 
-    public final int z(SqliteConnection connection, Object entity) {
+    public final int z(SQLiteConnection connection, Object entity) {
         return handle(connection, entity);
     }
 
@@ -34,7 +33,7 @@ public abstract class a_2 extends EntityDeleteOrUpdateAdapter<Object> {
 
     @Override
     protected final void bind(SQLiteStatement statement, Object entity) {
-        b(statement instanceof SqliteStatement ? (SqliteStatement) statement : new SqliteStatement(statement), entity);
+        b(statement, entity);
     }
 
     /** A looping player for the raw sound resId at the given volume, started when start is true. */
