@@ -1,5 +1,4 @@
-// Stand-in for Room's androidx.room.util.DBUtil under its obfuscated name: x = performBlocking,
-// h = dropFtsSyncTriggers.
+// Stand-in for Room's androidx.room.util.DBUtil under its obfuscated name: x = performBlocking.
 package K4;
 
 import androidx.room.RoomDatabase;
@@ -11,6 +10,4 @@ public final class c_2 {
     public static Object x(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
-
-    public static void h(G0.a_2 connection) { DBUtil.dropFtsSyncTriggers(connection); }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Room's androidx.room.EntityInsertAdapter (m = createQuery, c = bind) under its
-// obfuscated name, with the statics R8 merged into it: x = TableInfo.read, e = androidx.core
+// obfuscated name, with the static R8 merged into it: e = androidx.core
 // Preconditions.checkArgumentNonnegative.
 package b5;
 
 import androidx.core.util.Preconditions;
 import androidx.room.EntityInsertAdapter;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class a0_2 extends EntityInsertAdapter<Object> {
@@ -23,8 +22,6 @@ public abstract class a0_2 extends EntityInsertAdapter<Object> {
     protected void bind(SQLiteStatement statement, Object entity) {
         c(statement, entity);
     }
-
-    public static D0.i_2 x(G0.a_2 connection, String tableName) { return new D0.i_2(TableInfo.read(connection, tableName)); }
 
     public static int e(int value) { return Preconditions.checkArgumentNonnegative(value); }
 }

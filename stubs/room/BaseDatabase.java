@@ -5,6 +5,7 @@ package room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class BaseDatabase extends RoomDatabase {
     @Override
     public List getAutoMigrations(Map autoMigrationSpecs) { return getAutoMigrations(new LinkedHashMap(autoMigrationSpecs)); }
 
-    public void internalInitRoom(G0.a_2 connection) { internalInitInvalidationTracker(connection); }
+    public void internalInitRoom(SQLiteConnection connection) { internalInitInvalidationTracker(connection); }
 
     @Override
     public void clearAllTables() { throw new UnsupportedOperationException(); }

@@ -19,6 +19,9 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.lc;
 
@@ -186,10 +189,10 @@ public abstract class d_2 {
      * The statement is always handed to R3.a_2.f, with the failure on error or null on success.
      * The original throwable is then rethrown.
      */
-    public static final void f(G0.a_2 sqLiteConnection, String str) {
-        G0.c_2 statement = sqLiteConnection.L(str);
+    public static final void f(SQLiteConnection sqLiteConnection, String str) {
+        SQLiteStatement statement = sqLiteConnection.prepare(str);
         try {
-            statement.J();
+            statement.step();
         } catch (Throwable th) {
             try {
                 throw th;
