@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.h6_2;
 
-public final class A_2 extends R5.g implements Q5.a_2 {
+public final class A_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Q5.a_2 {
     public final int kind;
 
     public A_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -3,12 +3,13 @@ package app.elmetec;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator used by ElmeTecRepository.factory to build a repository from an Application.
  */
-public final class ElmeTecRepositoryFactory extends R5.g implements Function1 {
+public final class ElmeTecRepositoryFactory extends FunctionReferenceImpl implements Function1 {
     public static final ElmeTecRepositoryFactory FACTORY = new ElmeTecRepositoryFactory(1, ElmeTecRepository.class, "<init>", "<init>(Landroid/app/Application;)V", 0);
 
     public ElmeTecRepositoryFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -3,12 +3,13 @@ package app.elmetec;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator used by PlayListStoreHolder.factory to build a holder from an Application.
  */
-public final class PlayListStoreFactory extends R5.g implements Function1 {
+public final class PlayListStoreFactory extends FunctionReferenceImpl implements Function1 {
     public static final PlayListStoreFactory FACTORY = new PlayListStoreFactory(1, PlayListStoreHolder.class, "<init>", "<init>(Landroid/app/Application;)V", 0);
 
     public PlayListStoreFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,6 @@
 package app.revenue;
 
 import R5.Intrinsics;
-import R5.g;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,6 +10,7 @@ import android.os.RemoteException;
 import l3.m_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +30,7 @@ public final class AdValueListener implements m_2 {
         this.context = context;
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
-        this.callback = (g) responseInfoSource;
+        this.callback = (FunctionReferenceImpl) responseInfoSource;
         RevenuePrefs.appContext = context.getApplicationContext();
     }
 

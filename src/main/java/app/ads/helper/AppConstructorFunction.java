@@ -4,10 +4,11 @@ import android.app.Application;
 
 import Q5.l_2;
 
-import R5.g;
 import R5.h_2;
 
-public final class AppConstructorFunction extends g implements l_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AppConstructorFunction extends FunctionReferenceImpl implements l_2 {
     /**
      * Wraps the AdsHelper(Application) constructor as a one-argument function; every h() call
      * builds a new AdsHelper.
