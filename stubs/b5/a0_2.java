@@ -1,27 +1,9 @@
-// Stand-in for Room's androidx.room.EntityInsertAdapter (m = createQuery, c = bind) under its
-// obfuscated name, with the static R8 merged into it: e = androidx.core
+// Stand-in for a static R8 merged under the obfuscated name b5.a0_2: e = androidx.core
 // Preconditions.checkArgumentNonnegative.
 package b5;
 
 import androidx.core.util.Preconditions;
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
 
-public abstract class a0_2 extends EntityInsertAdapter<Object> {
-    public a0_2(int unused) {
-    }
-
-    public abstract String m();
-
-    public abstract void c(SQLiteStatement statement, Object entity);
-
-    @Override
-    protected String createQuery() { return m(); }
-
-    @Override
-    protected void bind(SQLiteStatement statement, Object entity) {
-        c(statement, entity);
-    }
-
+public final class a0_2 {
     public static int e(int value) { return Preconditions.checkArgumentNonnegative(value); }
 }

@@ -1,8 +1,7 @@
 package app.sound.db;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
-
-import android.support.v4.media.a_2;
 
 import app.sound.store.SoundPoolPlayListVolumeStore;
 import app.sound.store.SoundPoolPlayListStore;
@@ -13,7 +12,7 @@ import app.sound.store.SoundPoolStore;
  * SoundPoolStore, 1 is SoundPoolPlayListStore, and any other value is
  * SoundPoolPlayListVolumeStore.
  */
-public final class SoundDeleteBinder extends a_2 {
+public final class SoundDeleteBinder extends EntityDeleteOrUpdateAdapter {
 
     public final int kind;
 
@@ -23,7 +22,7 @@ public final class SoundDeleteBinder extends a_2 {
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `SoundPoolStore` WHERE `soundNameCode` = ? AND `rawId` = ?";
@@ -35,9 +34,9 @@ public final class SoundDeleteBinder extends a_2 {
     }
 
     @Override
-    public final void b(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         // obj must be the entity type that matches kind. Parameter numbers follow the order of the
-        // WHERE clause in k().
+        // WHERE clause in createQuery().
         switch (this.kind) {
             case 0:
                 SoundPoolStore soundPoolStore = (SoundPoolStore) obj;

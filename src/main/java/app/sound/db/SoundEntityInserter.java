@@ -1,5 +1,6 @@
 package app.sound.db;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import app.sound.store.ElmeTecStore;
@@ -7,24 +8,21 @@ import app.sound.store.SoundPoolPlayListStore;
 import app.sound.store.SoundPoolPlayListVolumeStore;
 import app.sound.store.SoundPoolStore;
 
-import b5.a0_2;
-
 /**
  * Supplies the insert SQL and its parameter binding for four tables, chosen by kind. 0 is
  * ElmeTecStore, 1 is SoundPoolStore, 2 is SoundPoolPlayListStore, and any other value is
  * SoundPoolPlayListVolumeStore.
  */
-public final class SoundEntityInserter extends a0_2 {
+public final class SoundEntityInserter extends EntityInsertAdapter {
 
     public final int kind;
 
     public SoundEntityInserter(int kind) {
-        super(0);
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `ElmeTecStore` (`soundCategoryCode`,`soundCategoryName`,`elmeTecImageResId`,`elmeTecLightImageResId`,`orderBySort`) VALUES (?,?,?,?,?)";
@@ -38,7 +36,7 @@ public final class SoundEntityInserter extends a0_2 {
     }
 
     @Override
-    public final void c(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 ElmeTecStore elmeTecStore = (ElmeTecStore) obj;

@@ -32,11 +32,11 @@ public final class SoundPoolInsertAction implements Function1 {
             case 0:
                 SoundEntityInserter inserter = (SoundEntityInserter) this.dao.inserter;
                 SoundPoolStore entity = this.entity;
-                // This SQL must match the SoundPoolStore insert in SoundEntityInserter, whose c()
+                // This SQL must match the SoundPoolStore insert in SoundEntityInserter, whose bind()
                 // binds parameters in this column order.
                 SQLiteStatement statement = sqliteConnection.prepare("INSERT OR ABORT INTO `SoundPoolStore` (`rawId`,`soundNameCode`,`rawTitle`,`imgResId`,`orderBySort`,`updateTime`) VALUES (?,?,?,?,?,?)");
                 try {
-                    inserter.c(statement, entity);
+                    inserter.bind(statement, entity);
                     statement.step();
                 } catch (Throwable th) {
                     // On failure the statement is closed together with the original throwable,
@@ -65,7 +65,7 @@ public final class SoundPoolInsertAction implements Function1 {
                 return Long.valueOf(rowId);
             // Passes the connection and entity to the delete adapter and returns null.
             default:
-                ((SoundDeleteBinder) this.dao.deleteBinder).z(sqliteConnection, this.entity);
+                this.dao.deleteBinder.handle(sqliteConnection, this.entity);
                 return null;
         }
     }

@@ -7,35 +7,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import app.media.handler.SoundPlayer;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 
-/**
- * R8 merged several classes under this name: the base of the DAOs' delete adapters, Room's
- * EntityDeleteOrUpdateAdapter (k = createQuery, b = bind, z = handle), and the app's static helpers.
- */
-public abstract class a_2 extends EntityDeleteOrUpdateAdapter<Object> {
-    public abstract String k();
-
-    public abstract void b(SQLiteStatement statement, Object entity);
-
-    public final int z(SQLiteConnection connection, Object entity) {
-        return handle(connection, entity);
-    }
-
-    @Override
-    protected final String createQuery() {
-        return k();
-    }
-
-    @Override
-    protected final void bind(SQLiteStatement statement, Object entity) {
-        b(statement, entity);
-    }
-
+/** The app's static helpers that R8 merged under this name. */
+public final class a_2 {
     /** A looping player for the raw sound resId at the given volume, started when start is true. */
     public static SoundPlayer h(Context context, int resId, float volume, boolean start) {
         SoundPlayer player = new SoundPlayer(context, resId, volume);
