@@ -74,7 +74,7 @@ public final class ElmeTecRepository {
         PlayListStoreDao playListStoreDao = database.getSoundPoolDao();
         ElmeTecQuery findPlayList = new ElmeTecQuery(categoryId, 0);
         // The lookup runs even with overwrite, although its result is then not used.
-        ElmeTecStore findSoundPoolPlayList = (ElmeTecStore) K4.c_2.x((SoundPoolDatabase_Impl) playListStoreDao.db, true, false, findPlayList);
+        ElmeTecStore existingPlayList = (ElmeTecStore) K4.c_2.x((SoundPoolDatabase_Impl) playListStoreDao.db, true, false, findPlayList);
         // With overwrite, the insert always runs, whether or not a row is already stored, and no
         // attribute is compared.
         if (overwrite) {
@@ -82,25 +82,25 @@ public final class ElmeTecRepository {
             b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
             K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
         } else {
-            String str = repository.tag;
-            if (findSoundPoolPlayList == null) {
+            String tag = repository.tag;
+            if (existingPlayList == null) {
                 PlayListStoreDao insertDao = database.getSoundPoolDao();
                 b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
                 K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
-                Log.d(str, "saveElmeTecWithPoolStore: savePlayListStore=".concat(categoryName));
+                Log.d(tag, "saveElmeTecWithPoolStore: savePlayListStore=".concat(categoryName));
             } else {
-                Log.d(str, "saveElmeTecWithPoolStore: playListStore=" + findSoundPoolPlayList);
+                Log.d(tag, "saveElmeTecWithPoolStore: playListStore=" + existingPlayList);
                 // Only the first attribute that differs is updated, checked in the order name,
                 // image, light image. A second difference waits for a later save.
-                if (!TextUtils.equals(findSoundPoolPlayList.soundCategoryName, categoryName)) {
+                if (!TextUtils.equals(existingPlayList.soundCategoryName, categoryName)) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolTitleAction updateName = new SoundPoolTitleAction(categoryName, categoryId);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateName);
-                } else if (findSoundPoolPlayList.elmeTecImageResId != imageResId) {
+                } else if (existingPlayList.elmeTecImageResId != imageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imageResId, categoryId, 2);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
-                } else if (findSoundPoolPlayList.elmeTecLightImageResId != lightImageResId) {
+                } else if (existingPlayList.elmeTecLightImageResId != lightImageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolStoreAction updateLightImage = new SoundPoolStoreAction(lightImageResId, categoryId, 1);
                     K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateLightImage);
