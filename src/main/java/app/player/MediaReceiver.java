@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.el;
 import java.util.Set;
 
 import app.media.handler.SoundPlayer;
-import s5.StringBuilderFormat;
 
 /**
  * A type of 0 handles media-button actions; any other value handles notification actions. Every
@@ -66,7 +65,7 @@ public final class MediaReceiver extends BroadcastReceiver {
                         service.stopPlayback();
                     } else if (h_2.a(action, service.getPackageName() + ".NOTIFICATION_EXIT")) {
                         // Send broadcast to notify UI
-                        service.sendBroadcast(new Intent(StringBuilderFormat.concat(service.getPackageName(), ".MEDIA_IS_EXIT")));
+                        service.sendBroadcast(new Intent(service.getPackageName() + ".MEDIA_IS_EXIT"));
 
                         // Release all players
                         for (Number key : service.playerMap.keySet()) {
