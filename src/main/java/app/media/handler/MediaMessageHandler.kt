@@ -17,8 +17,8 @@ import android.os.Looper
 import android.os.Message
 import android.os.Parcelable
 import android.os.SystemClock
-import android.support.v4.os.ResultReceiver as ResultCallback
-import androidx.media.MediaSessionManager.RemoteUserInfo as RemoteUser
+import android.support.v4.os.ResultReceiver
+import androidx.media.MediaSessionManager.RemoteUserInfo
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.i_2
@@ -52,13 +52,12 @@ import browser.ResultTask
 import channel.ChannelHelper
 import foreground.ForegroundStarter
 import lookups.LookupTask
-import mediastyle.MediaNotificationStyle
+import androidx.media.app.NotificationCompat.MediaStyle
 import notify.AudioAttributesHelper
-import notify.CustomViewStyle
-import notify.NotificationAction
+import androidx.core.app.NotificationCompat
 import notify.NotificationBuilder
-import notify.NotificationPoster
-import notify.PermissionHelper
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import requests.RequestTask
 
 import java.lang.ref.WeakReference
@@ -226,9 +225,9 @@ class MediaMessageHandler : Handler {
                     // Proceeds only if c still points back to this same i_2 and a handler is set,
                     // so a message for a replaced pairing is dropped.
                     if (c != null && a === c!!.a() && h != null) {
-                        // The RemoteUser is set only for the length of a.a(...) and is cleared
+                        // The RemoteUserInfo is set only for the length of a.a(...) and is cleared
                         // straight after.
-                        c!!.e(msg.obj as RemoteUser?)
+                        c!!.e(msg.obj as RemoteUserInfo?)
                         a.a(c!!, h!!)
                         c!!.e(null)
                     }
@@ -365,7 +364,7 @@ class MediaMessageHandler : Handler {
                     }
                     5 -> {
                         val mediaId = data.getString("data_media_item_id")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val c = PromoStorage(26, msg.replyTo)
                         // A request with an empty id or no receiver is dropped, and nothing
                         // replies to the client.
@@ -399,7 +398,7 @@ class MediaMessageHandler : Handler {
                         val extras = data.getBundle("data_search_extras")
                         android.support.v4.media.session.o_2.a(extras)
                         val query = data.getString("data_search_query")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val c = PromoStorage(26, msg.replyTo)
                         // A search with an empty query or no receiver is dropped without a reply.
                         if (!TextUtils.isEmpty(query) && receiver != null) {
@@ -410,7 +409,7 @@ class MediaMessageHandler : Handler {
                         val extras = data.getBundle("data_custom_action_extras")
                         android.support.v4.media.session.o_2.a(extras)
                         val action = data.getString("data_custom_action")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val c = PromoStorage(26, msg.replyTo)
                         // A custom action with an empty name or no receiver is dropped without a
                         // reply.
@@ -476,7 +475,7 @@ class MediaMessageHandler : Handler {
                         notificationBuilder.color = Color.parseColor("#010F35")
                         notificationBuilder.setFlag(8)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            notificationBuilder.setStyle(CustomViewStyle(1))
+                            notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                         }
                         notificationBuilder.showWhen = false
                         notificationBuilder.notification.sound = null
@@ -647,9 +646,9 @@ class MediaMessageHandler : Handler {
                                 )
                             }
                         }
-                        val poster = NotificationPoster(data)
+                        val poster = NotificationManagerCompat.from(data)
                         // 检查通知权限
-                        if (PermissionHelper.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 data.application, "android.permission.POST_NOTIFICATIONS"
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
@@ -760,17 +759,17 @@ class MediaMessageHandler : Handler {
                         )
                         data2.contentIntent = pendingIntent1
                         // 为通知添加MediaStyle支持
-                        val mediaStyle = MediaNotificationStyle(1)
-                        mediaStyle.sessionToken = mediaSession.sessionToken
+                        val mediaStyle = MediaStyle()
+                        mediaStyle.setMediaSession(mediaSession.sessionToken)
                         // Indices 0, 1 and 2 refer to the three actions added below in order:
                         // previous, play/pause, next. Adding or reordering actions changes what
                         // the compact view shows.
-                        mediaStyle.compactActions = intArrayOf(0, 1, 2)
+                        mediaStyle.setShowActionsInCompactView(0, 1, 2)
                         PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
                         data2.setStyle(mediaStyle)
 
                         // - 媒体控制按钮
-                        var action = NotificationAction(
+                        var action = NotificationCompat.Action(
                             R.drawable.sound_pool_left_arrow, data.getString(R.string.header_previous),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PREV"))
                         data2.actions.add(action)
@@ -779,11 +778,11 @@ class MediaMessageHandler : Handler {
                         // The icon and label show the action a tap will take: pause while playing,
                         // play otherwise. The button sends one broadcast for both.
                         val title = data.getString(if (data.isPlaying) R.string.message_dialog_pause_button_text else R.string.message_dialog_play_button_text)
-                        action = NotificationAction(icon, title,
+                        action = NotificationCompat.Action(icon, title,
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PLAY_OR_PAUSE"))
                         data2.actions.add(action)
                         // next 按钮
-                        action = NotificationAction(R.drawable.sound_pool_right_arrow, data.getString(R.string.header_next),
+                        action = NotificationCompat.Action(R.drawable.sound_pool_right_arrow, data.getString(R.string.header_next),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_NEXT"))
                         data2.actions.add(action)
 
@@ -803,7 +802,7 @@ class MediaMessageHandler : Handler {
                             }
                             data.isServiceRunning = true
                         }
-                        val poster = NotificationPoster(data)
+                        val poster = NotificationManagerCompat.from(data)
                         // Re-posting under the foreground id 9527 replaces the current
                         // notification instead of adding a second one.
                         poster.notify(
