@@ -1,11 +1,13 @@
 package app.media.handler
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.graphics.Color
 import android.media.AudioAttributes
 import android.os.Binder
@@ -49,11 +51,8 @@ import browser.BrowserService
 import browser.CallbackTask
 import browser.ConnectTask
 import browser.ResultTask
-import channel.ChannelHelper
-import foreground.ForegroundStarter
 import lookups.LookupTask
 import androidx.media.app.NotificationCompat.MediaStyle
-import notify.AudioAttributesHelper
 import androidx.core.app.NotificationCompat
 import notify.NotificationBuilder
 import androidx.core.app.NotificationManagerCompat
@@ -444,18 +443,17 @@ class MediaMessageHandler : Handler {
                         val channelName = data.packageName.split(".").first()
                         // 创建通知渠道
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            ChannelHelper.prepare()
-                            val channel = ChannelHelper.createChannel(
+                            val channel = NotificationChannel(
                                 channelId,
-                                channelName
+                                channelName, NotificationManager.IMPORTANCE_LOW
                             )
                             // The channel id is the full package name, and the channel name is its
                             // first segment. For example, "com.example.app" gives the name "com"
                             // and the description "com Notification".
                             channel.description = "$channelName Notification"
-                            ChannelHelper.configure(channel)
-                            ChannelHelper.setSound(
-                                channel, AudioAttributes.Builder().setUsage(5).build()
+                            channel.enableVibration(false)
+                            channel.setSound(
+                                null, AudioAttributes.Builder().setUsage(5).build()
                             )
                             val notificationManager = data.getSystemService(
                                 Context.NOTIFICATION_SERVICE
@@ -480,14 +478,10 @@ class MediaMessageHandler : Handler {
                         notificationBuilder.showWhen = false
                         notificationBuilder.notification.sound = null
                         notificationBuilder.notification.audioStreamType = -1
-                        notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(
-                            AudioAttributesHelper.setUsage(
-                                AudioAttributesHelper.setContentType(
-                                    AudioAttributesHelper.newBuilder(),
-                                    4
-                                ), 5
-                            )
-                        )
+                        notificationBuilder.notification.audioAttributes = AudioAttributes.Builder()
+                            .setContentType(4)
+                            .setUsage(5)
+                            .build()
                         // 设置优先级
                         notificationBuilder.priority = 0
 
@@ -635,9 +629,9 @@ class MediaMessageHandler : Handler {
                             // the shown notification.
                             data.resetPending = true
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                ForegroundStarter.startLoopForeground(
-                                    data,
-                                    notificationBuilder.build()
+                                data.startForeground(
+                                    9526,
+                                    notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                                 )
                             } else {
                                 data.startForeground(
@@ -718,13 +712,12 @@ class MediaMessageHandler : Handler {
                         val channelName = data.packageName.split(".").first()
                         // 创建通知渠道
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            ChannelHelper.prepare()
-                            val channel = ChannelHelper.createChannel(
+                            val channel = NotificationChannel(
                                 channelId,
-                                channelName
+                                channelName, NotificationManager.IMPORTANCE_LOW
                             )
                             channel.description = "$channelName Notification"
-                            ChannelHelper.configure(channel)
+                            channel.enableVibration(false)
                             val notificationManager = data.getSystemService(
                                 Context.NOTIFICATION_SERVICE
                             ) as NotificationManager
@@ -790,9 +783,9 @@ class MediaMessageHandler : Handler {
                         // only notify under id 9527.
                         if (!data.isServiceRunning) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                ForegroundStarter.startMediaForeground(
-                                    data,
-                                    data2.build()
+                                data.startForeground(
+                                    9527,
+                                    data2.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                                 )
                             } else {
                                 data.startForeground(
