@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.gms.internal.ads.el;
 
@@ -53,7 +54,7 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                     service.notificationTimer = time;
                                     if (title == null) {
                                         // Default notification title
-                                        title = service.getString(2131951822);
+                                        title = service.getString(R.string.message_dialog_pause_button_text);
                                     }
                                     service.notificationTitle = title;
                                     if (type == null) {

@@ -1,5 +1,6 @@
 package app.media.handler
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -453,7 +454,7 @@ class MediaMessageHandler : Handler {
                             channel.description = "$channelName Notification"
                             channel.enableVibration(false)
                             channel.setSound(
-                                null, AudioAttributes.Builder().setUsage(5).build()
+                                null, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
                             )
                             val notificationManager = data.getSystemService(
                                 Context.NOTIFICATION_SERVICE
@@ -467,23 +468,23 @@ class MediaMessageHandler : Handler {
                         val pendingIntent = AppInfoUtils.createBroadcastIntent(data,
                             "com.fenvaro.music.soundpoolcore.NOTIFICATION_EXIT")
                         notificationBuilder.notification.deleteIntent = pendingIntent
-                        notificationBuilder.visibility = 1
+                        notificationBuilder.visibility = NotificationCompat.VISIBILITY_PUBLIC
                         notificationBuilder.notification.icon = R.drawable.sound_pool_logo
-                        notificationBuilder.setFlag(2)
+                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT)
                         notificationBuilder.color = Color.parseColor("#010F35")
-                        notificationBuilder.setFlag(8)
+                        notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                         }
                         notificationBuilder.showWhen = false
                         notificationBuilder.notification.sound = null
-                        notificationBuilder.notification.audioStreamType = -1
+                        notificationBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT
                         notificationBuilder.notification.audioAttributes = AudioAttributes.Builder()
-                            .setContentType(4)
-                            .setUsage(5)
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                             .build()
                         // 设置优先级
-                        notificationBuilder.priority = 0
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_DEFAULT
 
                         // 设置文字
                         val songName = if (data.isPlaying) if (data.notificationTitle == data.getString(
@@ -681,7 +682,7 @@ class MediaMessageHandler : Handler {
                         val metadata = metadataBuilder.build()
                         mediaSession.setMetadata(metadata)
                         // 播放状态：3 播放中，2 暂停
-                        val state = if (data.isPlaying) 3 else 2
+                        val state = if (data.isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
                         val customActions = ArrayList<PlaybackStateCompat.CustomAction>()
                         val playerMap = data.playerMap
                         // 取第一个非空播放器的当前进度
@@ -725,17 +726,16 @@ class MediaMessageHandler : Handler {
                         }
                         var data2 = NotificationBuilder(data, data.packageName)
                         data2.contentTitle = NotificationBuilder.limitText(data.currentTitle)
-                        data2.setFlag(2)
+                        data2.setFlag(Notification.FLAG_ONGOING_EVENT)
                         // 创建Pending Intent for the notification's delete action
                         val pendingIntent = PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
                         data2.notification.deleteIntent = pendingIntent
-                        data2.visibility = 1
+                        data2.visibility = NotificationCompat.VISIBILITY_PUBLIC
                         data2.notification.defaults = 8
-                        // -2 is the lowest notification priority.
-                        data2.priority = -2
+                        data2.priority = NotificationCompat.PRIORITY_MIN
                         data2.notification.icon = R.drawable.sound_pool_logo
                         // 设置默认颜色
-                        data2.color = -7829368
+                        data2.color = Color.GRAY
                         // 创建一个PendingIntent以启动Activity
                         val intent = Intent()
                         intent.action = data.packageName + ".soundpool.main"

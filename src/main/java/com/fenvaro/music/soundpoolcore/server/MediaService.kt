@@ -1,5 +1,6 @@
 package com.fenvaro.music.soundpoolcore.server
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioFocusRequest
@@ -201,13 +202,13 @@ class MediaService : MediaBrowserServiceCompat() {
                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                 .build()
-            val manager = getSystemService("audio") as AudioManager
+            val manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             audioManager = manager
             audioFocusHelper = pd(attrs, manager, audioFocusListener)
         }
 
         val session = MediaSessionCompat(baseContext, sessionTag)
-        session.setFlags(3)
+        session.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
         // The session starts in STATE_PLAYING at position 0 with speed 1.0.
         session.setPlaybackState(
             PlaybackStateCompat.Builder()
