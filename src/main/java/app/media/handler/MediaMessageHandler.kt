@@ -497,10 +497,10 @@ class MediaMessageHandler : Handler {
                         )
                         data.stateHolder.value as AppInfoUtils
                         val playing = data.isPlaying
-                        val contentTitle = data.notificationTimer
-                        val message = data.notificationType
+                        val timerText = data.notificationTimer
+                        val type = data.notificationType
                         val intent = Intent()
-                        if (message == "action_main") {
+                        if (type == "action_main") {
                             intent.action = data.packageName + ".soundpool.main"
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         } else {
@@ -511,17 +511,17 @@ class MediaMessageHandler : Handler {
                         // From Android 12 (S) a PendingIntent must state its mutability, so
                         // FLAG_IMMUTABLE is used there and FLAG_UPDATE_CURRENT below it. Both use
                         // request code 0, and the main and detail intents differ only by action.
-                        val settingsUid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        val intentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
                         // 创建一个PendingIntent以启动Activity
-                        val pendingIntent1 = PendingIntent.getActivity(
+                        val contentIntent = PendingIntent.getActivity(
                             data.applicationContext,
-                            0, intent, settingsUid
+                            0, intent, intentFlags
                         )
-                        notificationBuilder.contentIntent = pendingIntent1
+                        notificationBuilder.contentIntent = contentIntent
                         // 创建RemoteViews
                         val views = RemoteViews(
                             data.packageName,
@@ -597,11 +597,11 @@ class MediaMessageHandler : Handler {
                         // same rule.
                         views.setViewVisibility(
                             R.id.tvSongTimer,
-                            if (contentTitle.isEmpty()) View.GONE else View.VISIBLE
+                            if (timerText.isEmpty()) View.GONE else View.VISIBLE
                         )
                         views.setTextViewText(
                             R.id.tvSongTimer,
-                            contentTitle
+                            timerText
                         )
                         // songName: when not playing it is the pause-button string. When playing
                         // and the title equals that string, the detail tag is shown instead;
@@ -609,15 +609,14 @@ class MediaMessageHandler : Handler {
                         bigView.setTextViewText(R.id.tvSongName, songName)
                         bigView.setViewVisibility(
                             R.id.tvSongTimer,
-                            if (contentTitle.isNotEmpty()) View.VISIBLE else View.GONE
+                            if (timerText.isNotEmpty()) View.VISIBLE else View.GONE
                         )
                         bigView.setTextViewText(
                             R.id.tvSongTimer,
-                            contentTitle
+                            timerText
                         )
                         // 设置内容
-                        val customView = views
-                        notificationBuilder.contentView = customView
+                        notificationBuilder.contentView = views
                         // The expanded view is attached only above R. Older versions get just the
                         // small view.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
@@ -679,8 +678,7 @@ class MediaMessageHandler : Handler {
                         metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", data.currentTitle)
                         // A duration of -1 means unknown.
                         metadataBuilder.putLong("android.media.metadata.DURATION", -1L)
-                        val metadata = metadataBuilder.build()
-                        mediaSession.setMetadata(metadata)
+                        mediaSession.setMetadata(metadataBuilder.build())
                         // 播放状态：3 播放中，2 暂停
                         val state = if (data.isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
                         val customActions = ArrayList<PlaybackStateCompat.CustomAction>()
@@ -691,7 +689,7 @@ class MediaMessageHandler : Handler {
                         // non-null player. The first player wins, then the second, and 0 if
                         // neither has a player.
                         for (key in playerMap.keys) {
-                            val player = el.i(key as Number, playerMap) as SoundPlayer? ?: continue
+                            val player = el.i(key, playerMap) as SoundPlayer? ?: continue
                             currentPosition = player.firstPlayer?.currentPosition
                                 ?: player.secondPlayer?.currentPosition ?: 0
                             break
@@ -741,16 +739,16 @@ class MediaMessageHandler : Handler {
                         intent.action = data.packageName + ".soundpool.main"
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.setPackage(data.packageName)
-                        val settingsUid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        val intentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
-                        val pendingIntent1 = PendingIntent.getActivity(
+                        val contentIntent = PendingIntent.getActivity(
                             data.applicationContext,
-                            0, intent, settingsUid
+                            0, intent, intentFlags
                         )
-                        data2.contentIntent = pendingIntent1
+                        data2.contentIntent = contentIntent
                         // 为通知添加MediaStyle支持
                         val mediaStyle = MediaStyle()
                         mediaStyle.setMediaSession(mediaSession.sessionToken)

@@ -230,7 +230,7 @@ class LoopMediaService : Service() {
                             players[sound.rawId] =
                                 a_2.h(this, sound.rawId, sound.volume, true)
                         }
-                        players?.values?.forEach {
+                        players.values.forEach {
                             if (!it.isPlaying()) {
                                 it.play()
                             }

@@ -216,8 +216,7 @@ class MediaService : MediaBrowserServiceCompat() {
                 .setActions(PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PLAY_PAUSE)
                 .build()
         )
-        val callback = sessionCallback
-        session.setCallback(callback)
+        session.setCallback(sessionCallback)
         setSessionToken(session.sessionToken)
         mediaSession = session
 
@@ -262,7 +261,6 @@ class MediaService : MediaBrowserServiceCompat() {
                         @Suppress("DEPRECATION")
                         intent.getParcelableArrayListExtra<SoundCategory>("extra_data_list")
                     }
-                    list?.size
 
                     val code = intent.getIntExtra("soundCategoryCode", 0)
                     // A missing list keeps the previous playlist.
