@@ -437,7 +437,7 @@ class MediaMessageHandler : Handler {
                 if (msg.what == 6000) {
                     // While suppressUpdates is set, 6000 leaves the notification unchanged.
                     if (!data.suppressUpdates) {
-                        data.stateHolder.value as AppInfoUtils
+                        data.appInfoUtils.value as AppInfoUtils
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
@@ -495,7 +495,7 @@ class MediaMessageHandler : Handler {
                             ) else data.notificationTitle else data.getString(
                             R.string.message_dialog_pause_button_text
                         )
-                        data.stateHolder.value as AppInfoUtils
+                        data.appInfoUtils.value as AppInfoUtils
                         val playing = data.isPlaying
                         val timerText = data.notificationTimer
                         val type = data.notificationType
@@ -704,7 +704,7 @@ class MediaMessageHandler : Handler {
                             PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
                                 .setActions(567L).build()
                         )
-                        data.lazyValue.value as PendingIntentUtils
+                        data.pendingIntentUtils.value as PendingIntentUtils
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
@@ -722,18 +722,18 @@ class MediaMessageHandler : Handler {
                             ) as NotificationManager
                             notificationManager.createNotificationChannel(channel)
                         }
-                        var data2 = NotificationBuilder(data, data.packageName)
-                        data2.contentTitle = NotificationBuilder.limitText(data.currentTitle)
-                        data2.setFlag(Notification.FLAG_ONGOING_EVENT)
+                        val notificationBuilder = NotificationBuilder(data, data.packageName)
+                        notificationBuilder.contentTitle = NotificationBuilder.limitText(data.currentTitle)
+                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT)
                         // 创建Pending Intent for the notification's delete action
                         val pendingIntent = PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
-                        data2.notification.deleteIntent = pendingIntent
-                        data2.visibility = NotificationCompat.VISIBILITY_PUBLIC
-                        data2.notification.defaults = 8
-                        data2.priority = NotificationCompat.PRIORITY_MIN
-                        data2.notification.icon = R.drawable.sound_pool_logo
+                        notificationBuilder.notification.deleteIntent = pendingIntent
+                        notificationBuilder.visibility = NotificationCompat.VISIBILITY_PUBLIC
+                        notificationBuilder.notification.defaults = 8
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MIN
+                        notificationBuilder.notification.icon = R.drawable.sound_pool_logo
                         // 设置默认颜色
-                        data2.color = Color.GRAY
+                        notificationBuilder.color = Color.GRAY
                         // 创建一个PendingIntent以启动Activity
                         val intent = Intent()
                         intent.action = data.packageName + ".soundpool.main"
@@ -748,7 +748,7 @@ class MediaMessageHandler : Handler {
                             data.applicationContext,
                             0, intent, intentFlags
                         )
-                        data2.contentIntent = contentIntent
+                        notificationBuilder.contentIntent = contentIntent
                         // 为通知添加MediaStyle支持
                         val mediaStyle = MediaStyle()
                         mediaStyle.setMediaSession(mediaSession.sessionToken)
@@ -757,13 +757,13 @@ class MediaMessageHandler : Handler {
                         // the compact view shows.
                         mediaStyle.setShowActionsInCompactView(0, 1, 2)
                         PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
-                        data2.setStyle(mediaStyle)
+                        notificationBuilder.setStyle(mediaStyle)
 
                         // - 媒体控制按钮
                         var action = NotificationCompat.Action(
                             R.drawable.sound_pool_left_arrow, data.getString(R.string.header_previous),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PREV"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
                         // 播放按钮
                         val icon = if (data.isPlaying) R.drawable.sound_pool_pause_normal else R.drawable.sound_pool_play_normal
                         // The icon and label show the action a tap will take: pause while playing,
@@ -771,11 +771,11 @@ class MediaMessageHandler : Handler {
                         val title = data.getString(if (data.isPlaying) R.string.message_dialog_pause_button_text else R.string.message_dialog_play_button_text)
                         action = NotificationCompat.Action(icon, title,
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PLAY_OR_PAUSE"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
                         // next 按钮
                         action = NotificationCompat.Action(R.drawable.sound_pool_right_arrow, data.getString(R.string.header_next),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_NEXT"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
 
                         // isServiceRunning makes the foreground start happen once. Later updates
                         // only notify under id 9527.
@@ -783,12 +783,12 @@ class MediaMessageHandler : Handler {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 data.startForeground(
                                     9527,
-                                    data2.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                                    notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                                 )
                             } else {
                                 data.startForeground(
                                     9527,
-                                    data2.build()
+                                    notificationBuilder.build()
                                 )
                             }
                             data.isServiceRunning = true
@@ -798,7 +798,7 @@ class MediaMessageHandler : Handler {
                         // notification instead of adding a second one.
                         poster.notify(
                             9527,
-                            data2.build()
+                            notificationBuilder.build()
                         )
                     }
                     6001 -> {

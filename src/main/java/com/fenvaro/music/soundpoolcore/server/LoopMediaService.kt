@@ -49,7 +49,7 @@ class LoopMediaService : Service() {
     @JvmField var notificationTitle = ""
     @JvmField var notificationType = "action_main"
 
-    val stateHolder = lazy { AppInfoUtils() }
+    val appInfoUtils = lazy { AppInfoUtils() }
 
     @JvmField val players = LinkedHashMap<Int, SoundPlayer>()
 

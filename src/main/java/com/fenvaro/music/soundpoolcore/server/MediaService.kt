@@ -48,7 +48,7 @@ class MediaService : MediaBrowserServiceCompat() {
     @JvmField var audioFocusHelper: pd? = null
     private val sessionTag = "MediaSessionCompat"
     var isServiceRunning = false
-    val lazyValue = lazy { PendingIntentUtils() }
+    val pendingIntentUtils = lazy { PendingIntentUtils() }
     @JvmField val playerMap = linkedMapOf<Int, SoundPlayer>()
     private val playlist = arrayListOf<SoundCategory>()
     private val queueItems = arrayListOf<MediaSessionCompat.QueueItem>()
