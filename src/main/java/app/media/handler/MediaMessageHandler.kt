@@ -213,23 +213,21 @@ class MediaMessageHandler : Handler {
             }
             1 -> {
                 if (msg.what == 1) {
-                    val ca = target as i_2
-                    var c: k_2?
-                    var a: i_2
-                    var h: MediaMessageHandler?
-                    synchronized(ca.a) {
-                        c = ca.d.get() as k_2?
-                        a = ca
-                        h = ca.e
+                    val callback = target as i_2
+                    var impl: k_2?
+                    var callbackHandler: MediaMessageHandler?
+                    synchronized(callback.a) {
+                        impl = callback.d.get()
+                        callbackHandler = callback.e
                     }
-                    // Proceeds only if c still points back to this same i_2 and a handler is set,
+                    // Proceeds only if impl still points back to this i_2 and a handler is set,
                     // so a message for a replaced pairing is dropped.
-                    if (c != null && a === c!!.a() && h != null) {
-                        // The RemoteUserInfo is set only for the length of a.a(...) and is cleared
+                    if (impl != null && callback === impl!!.a() && callbackHandler != null) {
+                        // The RemoteUserInfo is set only while callback.a(...) runs and is cleared
                         // straight after.
-                        c!!.e(msg.obj as RemoteUserInfo?)
-                        a.a(c!!, h!!)
-                        c!!.e(null)
+                        impl!!.e(msg.obj as RemoteUserInfo?)
+                        callback.a(impl!!, callbackHandler!!)
+                        impl!!.e(null)
                     }
                 }
             }
