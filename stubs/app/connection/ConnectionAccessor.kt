@@ -1,9 +1,9 @@
-// Stand-in for Room's androidx.room.coroutines.RawConnectionAccessor under a made-up name:
-// getLoader = rawConnection.
+// Stand-in for Room's androidx.room.coroutines.RawConnectionAccessor (internal to Room, so out of
+// reach) under a made-up name.
 package app.connection
 
 import androidx.sqlite.SQLiteConnection
 
 interface ConnectionAccessor {
-    fun getLoader(): SQLiteConnection
+    val rawConnection: SQLiteConnection
 }

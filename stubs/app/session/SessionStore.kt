@@ -1,6 +1,6 @@
 // Stand-in for Room's androidx.room.driver.SupportSQLiteConnection under a made-up name: a
 // connection over a SupportSQLiteDatabase; transactions hands on the database's transaction calls
-// (begin = inTransaction), openConnection = prepare.
+// (begin = inTransaction).
 package app.session
 
 import androidx.room.util.toSQLiteConnection
@@ -12,8 +12,6 @@ class SessionStore(db: SupportSQLiteDatabase) : SQLiteConnection {
     private val connection = toSQLiteConnection(db)
 
     @JvmField val transactions = Transactions(db)
-
-    fun openConnection(sql: String) = SessionStatement(prepare(sql))
 
     override fun prepare(sql: String): SQLiteStatement = connection.prepare(sql)
 

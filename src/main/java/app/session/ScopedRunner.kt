@@ -1,32 +1,33 @@
 package app.session
 
 import app.connection.ConnectionAccessor
-import androidx.sqlite.SQLiteConnection as SqliteConnection
-import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
-import app.transaction.TransactionRunner
+import androidx.room.TransactionScope
+import androidx.room.Transactor
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.Transactor.SQLiteTransactionType
 
 /**
  * Transaction work is delegated to the SessionStore's transactions helper, and connections for
  * named work come from the same store.
  */
-class ScopedRunner(@JvmField val loader: SessionStore) : TransactionRunner, ConnectionAccessor {
-    override suspend fun status(): Boolean {
-        return this.loader.transactions.begin()
+class ScopedRunner(@JvmField val connection: SessionStore) : Transactor, ConnectionAccessor {
+    override suspend fun inTransaction(): Boolean {
+        return this.connection.transactions.begin()
     }
 
-    override fun getLoader(): SqliteConnection {
-        return this.loader
-    }
+    override val rawConnection: SQLiteConnection
+        get() = this.connection
 
-    override suspend fun <T> runScoped(mode: TransactionMode, block: suspend (InnerAction) -> T): T {
+    override suspend fun <T> withTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope<T>.() -> T): T {
         return runTransaction(mode, block)
     }
 
-    suspend fun <T> runTransaction(mode: TransactionMode, block: suspend (InnerAction) -> T): T {
-        val txnHelper = this.loader.transactions
+    suspend fun <T> runTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope<T>.() -> T): T {
+        val txnHelper = this.connection.transactions
         txnHelper.begin()
 
-        // Relies on TransactionMode declaring its read, write and exclusive constants in that
+        // Relies on SQLiteTransactionType declaring DEFERRED, IMMEDIATE and EXCLUSIVE in that
         // order.
         when (mode.ordinal) {
             0 -> txnHelper.beginRead()
@@ -47,9 +48,9 @@ class ScopedRunner(@JvmField val loader: SessionStore) : TransactionRunner, Conn
         }
     }
 
-    override suspend fun <T> runNamed(name: String, callback: (SessionStatement) -> T): T {
-        val connection = this.loader.openConnection(name)
-        // use closes the connection even if the callback throws.
-        return connection.use { callback(it) }
+    override suspend fun <T> usePrepared(name: String, callback: (SQLiteStatement) -> T): T {
+        val statement = this.connection.prepare(name)
+        // use closes the statement even if the callback throws.
+        return statement.use { callback(it) }
     }
 }
