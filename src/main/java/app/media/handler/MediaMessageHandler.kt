@@ -297,7 +297,7 @@ class MediaMessageHandler : Handler {
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         val service = target.service as BrowserService
                         // 校验调用方包名与uid是否匹配
                         if (pkg != null) {
@@ -309,7 +309,7 @@ class MediaMessageHandler : Handler {
                                     service.handler.runOnLooper(
                                         ConnectTask(
                                             target,
-                                            c,
+                                            callbacks,
                                             pkg,
                                             pid,
                                             uid,
@@ -327,18 +327,18 @@ class MediaMessageHandler : Handler {
                         )
                     }
                     2 -> {
-                        val c = PromoStorage(26, msg.replyTo)
-                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, c, 0))
+                        val callbacks = PromoStorage(26, msg.replyTo)
+                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, callbacks, 0))
                     }
                     3 -> {
                         val options = data.getBundle("data_options")
                         android.support.v4.media.session.o_2.a(options)
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         (target.service as BrowserService).handler.runOnLooper(
                             RequestTask(target,
-                                c,
+                                callbacks,
                                 mediaId,
                                 token,
                                 options,
@@ -349,11 +349,11 @@ class MediaMessageHandler : Handler {
                     4 -> {
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         (target.service as BrowserService).handler.runOnLooper(
                             LookupTask(
                                 target,
-                                c,
+                                callbacks,
                                 mediaId,
                                 token,
                                 12,
@@ -363,24 +363,24 @@ class MediaMessageHandler : Handler {
                     5 -> {
                         val mediaId = data.getString("data_media_item_id")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A request with an empty id or no receiver is dropped, and nothing
                         // replies to the client.
                         if (!TextUtils.isEmpty(mediaId) && receiver != null) {
-                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, c, mediaId, receiver))
+                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, callbacks, mediaId, receiver))
                         }
                     }
                     6 -> {
                         val rootHints = data.getBundle("data_root_hints")
                         android.support.v4.media.session.o_2.a(rootHints)
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
                         (target.service as BrowserService).handler.runOnLooper(
                             ConnectTask(
                                 target,
-                                c,
+                                callbacks,
                                 uid,
                                 pkg,
                                 pid,
@@ -389,18 +389,18 @@ class MediaMessageHandler : Handler {
                         )
                     }
                     7 -> {
-                        val c = PromoStorage(26, msg.replyTo)
-                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, c, 1))
+                        val callbacks = PromoStorage(26, msg.replyTo)
+                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, callbacks, 1))
                     }
                     8 -> {
                         val extras = data.getBundle("data_search_extras")
                         android.support.v4.media.session.o_2.a(extras)
                         val query = data.getString("data_search_query")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A search with an empty query or no receiver is dropped without a reply.
                         if (!TextUtils.isEmpty(query) && receiver != null) {
-                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, c, query, extras, receiver))
+                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, callbacks, query, extras, receiver))
                         }
                     }
                     9 -> {
@@ -408,13 +408,13 @@ class MediaMessageHandler : Handler {
                         android.support.v4.media.session.o_2.a(extras)
                         val action = data.getString("data_custom_action")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A custom action with an empty name or no receiver is dropped without a
                         // reply.
                         if (!TextUtils.isEmpty(action) && receiver != null) {
                             (target.service as BrowserService).handler.runOnLooper(
                                 RequestTask(target,
-                                    c,
+                                    callbacks,
                                     action,
                                     extras,
                                     receiver,
