@@ -11,8 +11,6 @@ import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.gms.internal.ads.el;
 
-import java.util.Set;
-
 import app.media.handler.SoundPlayer;
 
 /**

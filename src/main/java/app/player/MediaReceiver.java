@@ -11,8 +11,6 @@ import android.util.Log;
 import com.fenvaro.music.soundpoolcore.server.MediaService;
 import com.google.android.gms.internal.ads.el;
 
-import java.util.Set;
-
 import app.media.handler.SoundPlayer;
 
 /**
