@@ -1,11 +1,14 @@
 package app.media.handler
 
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.graphics.Color
 import android.media.AudioAttributes
 import android.os.Binder
@@ -17,8 +20,8 @@ import android.os.Looper
 import android.os.Message
 import android.os.Parcelable
 import android.os.SystemClock
-import android.support.v4.os.ResultReceiver as ResultCallback
-import androidx.media.MediaSessionManager.RemoteUserInfo as RemoteUser
+import android.support.v4.os.ResultReceiver
+import androidx.media.MediaSessionManager.RemoteUserInfo
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.i_2
@@ -49,16 +52,12 @@ import browser.BrowserService
 import browser.CallbackTask
 import browser.ConnectTask
 import browser.ResultTask
-import channel.ChannelHelper
-import foreground.ForegroundStarter
 import lookups.LookupTask
-import mediastyle.MediaNotificationStyle
-import notify.AudioAttributesHelper
-import notify.CustomViewStyle
-import notify.NotificationAction
+import androidx.media.app.NotificationCompat.MediaStyle
+import androidx.core.app.NotificationCompat
 import notify.NotificationBuilder
-import notify.NotificationPoster
-import notify.PermissionHelper
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import requests.RequestTask
 
 import java.lang.ref.WeakReference
@@ -214,23 +213,21 @@ class MediaMessageHandler : Handler {
             }
             1 -> {
                 if (msg.what == 1) {
-                    val ca = target as i_2
-                    var c: k_2?
-                    var a: i_2
-                    var h: MediaMessageHandler?
-                    synchronized(ca.a) {
-                        c = ca.d.get() as k_2?
-                        a = ca
-                        h = ca.e
+                    val callback = target as i_2
+                    var impl: k_2?
+                    var callbackHandler: MediaMessageHandler?
+                    synchronized(callback.a) {
+                        impl = callback.d.get()
+                        callbackHandler = callback.e
                     }
-                    // Proceeds only if c still points back to this same i_2 and a handler is set,
+                    // Proceeds only if impl still points back to this i_2 and a handler is set,
                     // so a message for a replaced pairing is dropped.
-                    if (c != null && a === c!!.a() && h != null) {
-                        // The RemoteUser is set only for the length of a.a(...) and is cleared
+                    if (impl != null && callback === impl!!.a() && callbackHandler != null) {
+                        // The RemoteUserInfo is set only while callback.a(...) runs and is cleared
                         // straight after.
-                        c!!.e(msg.obj as RemoteUser?)
-                        a.a(c!!, h!!)
-                        c!!.e(null)
+                        impl!!.e(msg.obj as RemoteUserInfo?)
+                        callback.a(impl!!, callbackHandler!!)
+                        impl!!.e(null)
                     }
                 }
             }
@@ -300,7 +297,7 @@ class MediaMessageHandler : Handler {
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         val service = target.service as BrowserService
                         // 校验调用方包名与uid是否匹配
                         if (pkg != null) {
@@ -312,7 +309,7 @@ class MediaMessageHandler : Handler {
                                     service.handler.runOnLooper(
                                         ConnectTask(
                                             target,
-                                            c,
+                                            callbacks,
                                             pkg,
                                             pid,
                                             uid,
@@ -330,18 +327,18 @@ class MediaMessageHandler : Handler {
                         )
                     }
                     2 -> {
-                        val c = PromoStorage(26, msg.replyTo)
-                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, c, 0))
+                        val callbacks = PromoStorage(26, msg.replyTo)
+                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, callbacks, 0))
                     }
                     3 -> {
                         val options = data.getBundle("data_options")
                         android.support.v4.media.session.o_2.a(options)
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         (target.service as BrowserService).handler.runOnLooper(
                             RequestTask(target,
-                                c,
+                                callbacks,
                                 mediaId,
                                 token,
                                 options,
@@ -352,11 +349,11 @@ class MediaMessageHandler : Handler {
                     4 -> {
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         (target.service as BrowserService).handler.runOnLooper(
                             LookupTask(
                                 target,
-                                c,
+                                callbacks,
                                 mediaId,
                                 token,
                                 12,
@@ -365,25 +362,25 @@ class MediaMessageHandler : Handler {
                     }
                     5 -> {
                         val mediaId = data.getString("data_media_item_id")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A request with an empty id or no receiver is dropped, and nothing
                         // replies to the client.
                         if (!TextUtils.isEmpty(mediaId) && receiver != null) {
-                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, c, mediaId, receiver))
+                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, callbacks, mediaId, receiver))
                         }
                     }
                     6 -> {
                         val rootHints = data.getBundle("data_root_hints")
                         android.support.v4.media.session.o_2.a(rootHints)
-                        val c = PromoStorage(26, msg.replyTo)
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
                         (target.service as BrowserService).handler.runOnLooper(
                             ConnectTask(
                                 target,
-                                c,
+                                callbacks,
                                 uid,
                                 pkg,
                                 pid,
@@ -392,32 +389,32 @@ class MediaMessageHandler : Handler {
                         )
                     }
                     7 -> {
-                        val c = PromoStorage(26, msg.replyTo)
-                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, c, 1))
+                        val callbacks = PromoStorage(26, msg.replyTo)
+                        (target.service as BrowserService).handler.runOnLooper(CallbackTask(target, callbacks, 1))
                     }
                     8 -> {
                         val extras = data.getBundle("data_search_extras")
                         android.support.v4.media.session.o_2.a(extras)
                         val query = data.getString("data_search_query")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A search with an empty query or no receiver is dropped without a reply.
                         if (!TextUtils.isEmpty(query) && receiver != null) {
-                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, c, query, extras, receiver))
+                            (target.service as BrowserService).handler.runOnLooper(ResultTask(target, callbacks, query, extras, receiver))
                         }
                     }
                     9 -> {
                         val extras = data.getBundle("data_custom_action_extras")
                         android.support.v4.media.session.o_2.a(extras)
                         val action = data.getString("data_custom_action")
-                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultCallback?
-                        val c = PromoStorage(26, msg.replyTo)
+                        val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
+                        val callbacks = PromoStorage(26, msg.replyTo)
                         // A custom action with an empty name or no receiver is dropped without a
                         // reply.
                         if (!TextUtils.isEmpty(action) && receiver != null) {
                             (target.service as BrowserService).handler.runOnLooper(
                                 RequestTask(target,
-                                    c,
+                                    callbacks,
                                     action,
                                     extras,
                                     receiver,
@@ -438,25 +435,24 @@ class MediaMessageHandler : Handler {
                 if (msg.what == 6000) {
                     // While suppressUpdates is set, 6000 leaves the notification unchanged.
                     if (!data.suppressUpdates) {
-                        data.stateHolder.value as AppInfoUtils
+                        data.appInfoUtils.value as AppInfoUtils
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
                         val channelName = data.packageName.split(".").first()
                         // 创建通知渠道
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            ChannelHelper.prepare()
-                            val channel = ChannelHelper.createChannel(
+                            val channel = NotificationChannel(
                                 channelId,
-                                channelName
+                                channelName, NotificationManager.IMPORTANCE_LOW
                             )
                             // The channel id is the full package name, and the channel name is its
                             // first segment. For example, "com.example.app" gives the name "com"
                             // and the description "com Notification".
                             channel.description = "$channelName Notification"
-                            ChannelHelper.configure(channel)
-                            ChannelHelper.setSound(
-                                channel, AudioAttributes.Builder().setUsage(5).build()
+                            channel.enableVibration(false)
+                            channel.setSound(
+                                null, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
                             )
                             val notificationManager = data.getSystemService(
                                 Context.NOTIFICATION_SERVICE
@@ -470,27 +466,23 @@ class MediaMessageHandler : Handler {
                         val pendingIntent = AppInfoUtils.createBroadcastIntent(data,
                             "com.fenvaro.music.soundpoolcore.NOTIFICATION_EXIT")
                         notificationBuilder.notification.deleteIntent = pendingIntent
-                        notificationBuilder.visibility = 1
+                        notificationBuilder.visibility = NotificationCompat.VISIBILITY_PUBLIC
                         notificationBuilder.notification.icon = R.drawable.sound_pool_logo
-                        notificationBuilder.setFlag(2)
+                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT)
                         notificationBuilder.color = Color.parseColor("#010F35")
-                        notificationBuilder.setFlag(8)
+                        notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            notificationBuilder.setStyle(CustomViewStyle(1))
+                            notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                         }
                         notificationBuilder.showWhen = false
                         notificationBuilder.notification.sound = null
-                        notificationBuilder.notification.audioStreamType = -1
-                        notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(
-                            AudioAttributesHelper.setUsage(
-                                AudioAttributesHelper.setContentType(
-                                    AudioAttributesHelper.newBuilder(),
-                                    4
-                                ), 5
-                            )
-                        )
+                        notificationBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT
+                        notificationBuilder.notification.audioAttributes = AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                            .build()
                         // 设置优先级
-                        notificationBuilder.priority = 0
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_DEFAULT
 
                         // 设置文字
                         val songName = if (data.isPlaying) if (data.notificationTitle == data.getString(
@@ -501,12 +493,12 @@ class MediaMessageHandler : Handler {
                             ) else data.notificationTitle else data.getString(
                             R.string.message_dialog_pause_button_text
                         )
-                        data.stateHolder.value as AppInfoUtils
+                        data.appInfoUtils.value as AppInfoUtils
                         val playing = data.isPlaying
-                        val contentTitle = data.notificationTimer
-                        val message = data.notificationType
+                        val timerText = data.notificationTimer
+                        val type = data.notificationType
                         val intent = Intent()
-                        if (message == "action_main") {
+                        if (type == "action_main") {
                             intent.action = data.packageName + ".soundpool.main"
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         } else {
@@ -517,17 +509,17 @@ class MediaMessageHandler : Handler {
                         // From Android 12 (S) a PendingIntent must state its mutability, so
                         // FLAG_IMMUTABLE is used there and FLAG_UPDATE_CURRENT below it. Both use
                         // request code 0, and the main and detail intents differ only by action.
-                        val settingsUid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        val intentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
                         // 创建一个PendingIntent以启动Activity
-                        val pendingIntent1 = PendingIntent.getActivity(
+                        val contentIntent = PendingIntent.getActivity(
                             data.applicationContext,
-                            0, intent, settingsUid
+                            0, intent, intentFlags
                         )
-                        notificationBuilder.contentIntent = pendingIntent1
+                        notificationBuilder.contentIntent = contentIntent
                         // 创建RemoteViews
                         val views = RemoteViews(
                             data.packageName,
@@ -603,11 +595,11 @@ class MediaMessageHandler : Handler {
                         // same rule.
                         views.setViewVisibility(
                             R.id.tvSongTimer,
-                            if (contentTitle.isEmpty()) View.GONE else View.VISIBLE
+                            if (timerText.isEmpty()) View.GONE else View.VISIBLE
                         )
                         views.setTextViewText(
                             R.id.tvSongTimer,
-                            contentTitle
+                            timerText
                         )
                         // songName: when not playing it is the pause-button string. When playing
                         // and the title equals that string, the detail tag is shown instead;
@@ -615,15 +607,14 @@ class MediaMessageHandler : Handler {
                         bigView.setTextViewText(R.id.tvSongName, songName)
                         bigView.setViewVisibility(
                             R.id.tvSongTimer,
-                            if (contentTitle.isNotEmpty()) View.VISIBLE else View.GONE
+                            if (timerText.isNotEmpty()) View.VISIBLE else View.GONE
                         )
                         bigView.setTextViewText(
                             R.id.tvSongTimer,
-                            contentTitle
+                            timerText
                         )
                         // 设置内容
-                        val customView = views
-                        notificationBuilder.contentView = customView
+                        notificationBuilder.contentView = views
                         // The expanded view is attached only above R. Older versions get just the
                         // small view.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
@@ -636,9 +627,9 @@ class MediaMessageHandler : Handler {
                             // the shown notification.
                             data.resetPending = true
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                ForegroundStarter.startLoopForeground(
-                                    data,
-                                    notificationBuilder.build()
+                                data.startForeground(
+                                    9526,
+                                    notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                                 )
                             } else {
                                 data.startForeground(
@@ -647,9 +638,9 @@ class MediaMessageHandler : Handler {
                                 )
                             }
                         }
-                        val poster = NotificationPoster(data)
+                        val poster = NotificationManagerCompat.from(data)
                         // 检查通知权限
-                        if (PermissionHelper.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 data.application, "android.permission.POST_NOTIFICATIONS"
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
@@ -685,10 +676,9 @@ class MediaMessageHandler : Handler {
                         metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", data.currentTitle)
                         // A duration of -1 means unknown.
                         metadataBuilder.putLong("android.media.metadata.DURATION", -1L)
-                        val metadata = metadataBuilder.build()
-                        mediaSession.setMetadata(metadata)
+                        mediaSession.setMetadata(metadataBuilder.build())
                         // 播放状态：3 播放中，2 暂停
-                        val state = if (data.isPlaying) 3 else 2
+                        val state = if (data.isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
                         val customActions = ArrayList<PlaybackStateCompat.CustomAction>()
                         val playerMap = data.playerMap
                         // 取第一个非空播放器的当前进度
@@ -697,7 +687,7 @@ class MediaMessageHandler : Handler {
                         // non-null player. The first player wins, then the second, and 0 if
                         // neither has a player.
                         for (key in playerMap.keys) {
-                            val player = el.i(key as Number, playerMap) as SoundPlayer? ?: continue
+                            val player = el.i(key, playerMap) as SoundPlayer? ?: continue
                             currentPosition = player.firstPlayer?.currentPosition
                                 ?: player.secondPlayer?.currentPosition ?: 0
                             break
@@ -712,103 +702,101 @@ class MediaMessageHandler : Handler {
                             PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
                                 .setActions(567L).build()
                         )
-                        data.lazyValue.value as PendingIntentUtils
+                        data.pendingIntentUtils.value as PendingIntentUtils
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
                         val channelName = data.packageName.split(".").first()
                         // 创建通知渠道
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            ChannelHelper.prepare()
-                            val channel = ChannelHelper.createChannel(
+                            val channel = NotificationChannel(
                                 channelId,
-                                channelName
+                                channelName, NotificationManager.IMPORTANCE_LOW
                             )
                             channel.description = "$channelName Notification"
-                            ChannelHelper.configure(channel)
+                            channel.enableVibration(false)
                             val notificationManager = data.getSystemService(
                                 Context.NOTIFICATION_SERVICE
                             ) as NotificationManager
                             notificationManager.createNotificationChannel(channel)
                         }
-                        var data2 = NotificationBuilder(data, data.packageName)
-                        data2.contentTitle = NotificationBuilder.limitText(data.currentTitle)
-                        data2.setFlag(2)
+                        val notificationBuilder = NotificationBuilder(data, data.packageName)
+                        notificationBuilder.contentTitle = NotificationBuilder.limitText(data.currentTitle)
+                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT)
                         // 创建Pending Intent for the notification's delete action
                         val pendingIntent = PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
-                        data2.notification.deleteIntent = pendingIntent
-                        data2.visibility = 1
-                        data2.notification.defaults = 8
-                        // -2 is the lowest notification priority.
-                        data2.priority = -2
-                        data2.notification.icon = R.drawable.sound_pool_logo
+                        notificationBuilder.notification.deleteIntent = pendingIntent
+                        notificationBuilder.visibility = NotificationCompat.VISIBILITY_PUBLIC
+                        notificationBuilder.notification.defaults = 8
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MIN
+                        notificationBuilder.notification.icon = R.drawable.sound_pool_logo
                         // 设置默认颜色
-                        data2.color = -7829368
+                        notificationBuilder.color = Color.GRAY
                         // 创建一个PendingIntent以启动Activity
                         val intent = Intent()
                         intent.action = data.packageName + ".soundpool.main"
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.setPackage(data.packageName)
-                        val settingsUid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        val intentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
-                        val pendingIntent1 = PendingIntent.getActivity(
+                        val contentIntent = PendingIntent.getActivity(
                             data.applicationContext,
-                            0, intent, settingsUid
+                            0, intent, intentFlags
                         )
-                        data2.contentIntent = pendingIntent1
+                        notificationBuilder.contentIntent = contentIntent
                         // 为通知添加MediaStyle支持
-                        val mediaStyle = MediaNotificationStyle(1)
-                        mediaStyle.sessionToken = mediaSession.sessionToken
+                        val mediaStyle = MediaStyle()
+                        mediaStyle.setMediaSession(mediaSession.sessionToken)
                         // Indices 0, 1 and 2 refer to the three actions added below in order:
                         // previous, play/pause, next. Adding or reordering actions changes what
                         // the compact view shows.
-                        mediaStyle.compactActions = intArrayOf(0, 1, 2)
+                        mediaStyle.setShowActionsInCompactView(0, 1, 2)
                         PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_STOP")
-                        data2.setStyle(mediaStyle)
+                        notificationBuilder.setStyle(mediaStyle)
 
                         // - 媒体控制按钮
-                        var action = NotificationAction(
+                        var action = NotificationCompat.Action(
                             R.drawable.sound_pool_left_arrow, data.getString(R.string.header_previous),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PREV"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
                         // 播放按钮
                         val icon = if (data.isPlaying) R.drawable.sound_pool_pause_normal else R.drawable.sound_pool_play_normal
                         // The icon and label show the action a tap will take: pause while playing,
                         // play otherwise. The button sends one broadcast for both.
                         val title = data.getString(if (data.isPlaying) R.string.message_dialog_pause_button_text else R.string.message_dialog_play_button_text)
-                        action = NotificationAction(icon, title,
+                        action = NotificationCompat.Action(icon, title,
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_PLAY_OR_PAUSE"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
                         // next 按钮
-                        action = NotificationAction(R.drawable.sound_pool_right_arrow, data.getString(R.string.header_next),
+                        action = NotificationCompat.Action(R.drawable.sound_pool_right_arrow, data.getString(R.string.header_next),
                             PendingIntentUtils.createBroadcastPendingIntent(data, data.packageName + ".NOTIFICATION_NEXT"))
-                        data2.actions.add(action)
+                        notificationBuilder.actions.add(action)
 
                         // isServiceRunning makes the foreground start happen once. Later updates
                         // only notify under id 9527.
                         if (!data.isServiceRunning) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                ForegroundStarter.startMediaForeground(
-                                    data,
-                                    data2.build()
+                                data.startForeground(
+                                    9527,
+                                    notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                                 )
                             } else {
                                 data.startForeground(
                                     9527,
-                                    data2.build()
+                                    notificationBuilder.build()
                                 )
                             }
                             data.isServiceRunning = true
                         }
-                        val poster = NotificationPoster(data)
+                        val poster = NotificationManagerCompat.from(data)
                         // Re-posting under the foreground id 9527 replaces the current
                         // notification instead of adding a second one.
                         poster.notify(
                             9527,
-                            data2.build()
+                            notificationBuilder.build()
                         )
                     }
                     6001 -> {

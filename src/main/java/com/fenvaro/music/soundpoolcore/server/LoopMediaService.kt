@@ -49,7 +49,7 @@ class LoopMediaService : Service() {
     @JvmField var notificationTitle = ""
     @JvmField var notificationType = "action_main"
 
-    val stateHolder = lazy { AppInfoUtils() }
+    val appInfoUtils = lazy { AppInfoUtils() }
 
     @JvmField val players = LinkedHashMap<Int, SoundPlayer>()
 
@@ -230,7 +230,7 @@ class LoopMediaService : Service() {
                             players[sound.rawId] =
                                 a_2.h(this, sound.rawId, sound.volume, true)
                         }
-                        players?.values?.forEach {
+                        players.values.forEach {
                             if (!it.isPlaying()) {
                                 it.play()
                             }

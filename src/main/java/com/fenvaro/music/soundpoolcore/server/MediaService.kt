@@ -1,5 +1,6 @@
 package com.fenvaro.music.soundpoolcore.server
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioFocusRequest
@@ -47,7 +48,7 @@ class MediaService : MediaBrowserServiceCompat() {
     @JvmField var audioFocusHelper: pd? = null
     private val sessionTag = "MediaSessionCompat"
     var isServiceRunning = false
-    val lazyValue = lazy { PendingIntentUtils() }
+    val pendingIntentUtils = lazy { PendingIntentUtils() }
     @JvmField val playerMap = linkedMapOf<Int, SoundPlayer>()
     private val playlist = arrayListOf<SoundCategory>()
     private val queueItems = arrayListOf<MediaSessionCompat.QueueItem>()
@@ -201,13 +202,13 @@ class MediaService : MediaBrowserServiceCompat() {
                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                 .build()
-            val manager = getSystemService("audio") as AudioManager
+            val manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             audioManager = manager
             audioFocusHelper = pd(attrs, manager, audioFocusListener)
         }
 
         val session = MediaSessionCompat(baseContext, sessionTag)
-        session.setFlags(3)
+        session.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
         // The session starts in STATE_PLAYING at position 0 with speed 1.0.
         session.setPlaybackState(
             PlaybackStateCompat.Builder()
@@ -215,8 +216,7 @@ class MediaService : MediaBrowserServiceCompat() {
                 .setActions(PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PLAY_PAUSE)
                 .build()
         )
-        val callback = sessionCallback
-        session.setCallback(callback)
+        session.setCallback(sessionCallback)
         setSessionToken(session.sessionToken)
         mediaSession = session
 
@@ -261,7 +261,6 @@ class MediaService : MediaBrowserServiceCompat() {
                         @Suppress("DEPRECATION")
                         intent.getParcelableArrayListExtra<SoundCategory>("extra_data_list")
                     }
-                    list?.size
 
                     val code = intent.getIntExtra("soundCategoryCode", 0)
                     // A missing list keeps the previous playlist.
