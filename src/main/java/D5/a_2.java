@@ -30,6 +30,6 @@ public final class a_2 implements Q5.l_2 {
             }
             dialog.binding.radioGroup.check(id);
         }
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

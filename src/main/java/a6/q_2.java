@@ -20,7 +20,7 @@ public final class q_2 implements Function1, Q5.l_2 {
         if (kind == 5) {
             return ((SQLiteStatement) value).step();
         }
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

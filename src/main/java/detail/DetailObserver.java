@@ -61,6 +61,6 @@ public final class DetailObserver implements Q5.l_2 {
                 break;
             }
         }
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class LoadSoundsTask extends I5.g {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((LoadSoundsTask) j((G5.d_2) continuation, scope)).l(C5.m_2.a);
+        return ((LoadSoundsTask) j((G5.d_2) continuation, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class LoadSoundsTask extends I5.g {
         viewModel.soundData.i(sounds);
         LoopMediaService service = LoopMediaService.instance;
         viewModel.stateData.i(service != null && service.isAnyPlaying());
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

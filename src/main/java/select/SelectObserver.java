@@ -33,6 +33,6 @@ public final class SelectObserver implements Q5.l_2 {
             int count = activity.getSelectViewModel().selectList.size();
             activity.binding.titleView.setText(activity.getString(R.string.detail_tip_title, count));
         }
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

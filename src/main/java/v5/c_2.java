@@ -17,6 +17,6 @@ public final class c_2 implements Q5.p_2 {
         SleepTimerDialogFragment dialog = (SleepTimerDialogFragment) target;
         dialog.getViewModel().setTimer("type_custom", ((Integer) hours * 60L + (Integer) minutes) * 60000L);
         dialog.g0();
-        return C5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

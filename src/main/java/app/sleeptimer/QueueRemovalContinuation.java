@@ -1,6 +1,6 @@
 package app.sleeptimer;
 
-import C5.m_2;
+import kotlin.Unit;
 
 import I5.g;
 
@@ -14,8 +14,8 @@ import android.os.Build;
 
 import app.sound.store.SoundStore;
 import app.ui.select.SelectDataListAdapter;
-import app.ui.select.d_2;
-import app.ui.select.e_2;
+import app.ui.select.FunctionPredicate;
+import app.ui.select.SameRawIdFunction;
 import viewmodel.SelectViewModel;
 
 import com.google.android.gms.internal.measurement.j1;
@@ -51,7 +51,7 @@ public final class QueueRemovalContinuation extends g implements p_2 {
         v_2 scope = (v_2) obj;
         // Builds a fresh step and runs it at once with unit as input.
         QueueRemovalContinuation continuation = (QueueRemovalContinuation) j((G5.d_2) obj2, scope);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -77,9 +77,9 @@ public final class QueueRemovalContinuation extends g implements p_2 {
             int i = Build.VERSION.SDK_INT;
             List list = selectDataListAdapter.selectData;
             // Both branches match by rawId, so every entry sharing the removed sound's rawId is
-            // dropped. On API 24 and up this goes through N.i_2.q.
+            // dropped. On API 24 and up this goes through Collection.removeIf.
             if (i >= 24) {
-                N.i_2.q(list, new e_2(new d_2(soundStore, 0), 0));
+                list.removeIf(new FunctionPredicate(new SameRawIdFunction(soundStore)));
             } else {
                 // Drop every entry with the same raw id as the removed sound.
                 Iterator it = list.iterator();
@@ -92,6 +92,6 @@ public final class QueueRemovalContinuation extends g implements p_2 {
             // The row at this step's position shows its new state.
             selectDataListAdapter.notifyItemRangeChanged(this.position, 1);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import C5.m_2;
+import kotlin.Unit;
 import C5.n_2;
 
 import D4.u_2;
@@ -177,9 +177,9 @@ public abstract class d_2 {
 
     public static final Object e(r_2 database, String str, I5.c_2 continuation) {
         Object dbSystemRecomposer = database.a(str, new q_2(5), continuation);
-        // A suspension marker is passed through so the caller suspends. Otherwise the fixed m_2.a
+        // A suspension marker is passed through so the caller suspends. Otherwise the fixed Unit.INSTANCE
         // is returned.
-        return dbSystemRecomposer == H5.a_2.COROUTINE_SUSPENDED ? dbSystemRecomposer : m_2.a;
+        return dbSystemRecomposer == H5.a_2.COROUTINE_SUSPENDED ? dbSystemRecomposer : Unit.INSTANCE;
     }
 
     /**

@@ -2,14 +2,12 @@ package app.ui.select;
 
 import java.util.function.Predicate;
 
-/** A function to Boolean used as a Predicate (kind 0). */
-public final class e_2 implements Predicate<Object> {
+/** A function to Boolean used as a Predicate. */
+public final class FunctionPredicate implements Predicate<Object> {
     public final Q5.l_2 function;
-    public final int kind;
 
-    public e_2(Q5.l_2 function, int kind) {
+    public FunctionPredicate(Q5.l_2 function) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

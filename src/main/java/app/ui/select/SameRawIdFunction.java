@@ -2,14 +2,12 @@ package app.ui.select;
 
 import app.sound.store.SoundStore;
 
-/** Functions of the select list; kind 0: is a sound the same raw as the given one. */
-public final class d_2 implements Q5.l_2 {
+/** Functions of the select list: is a sound the same raw as the given one. */
+public final class SameRawIdFunction implements Q5.l_2 {
     public final SoundStore sound;
-    public final int kind;
 
-    public d_2(SoundStore sound, int kind) {
+    public SameRawIdFunction(SoundStore sound) {
         this.sound = sound;
-        this.kind = kind;
     }
 
     @Override
