@@ -11,6 +11,7 @@ import androidx.media.AudioAttributesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.widget.FrameLayout
 import binding.AppGuideBinding
@@ -116,7 +117,7 @@ class FactoryDispatcher(
         }
         8 -> {
             val dsl = arg as pd
-            a1.a_2.f().setAudioAttributes(
+            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(
                 run {
                     // The compat wrapper must hold platform AudioAttributes, or the cast throws.
                     with(dsl.y as AudioAttributesCompat) { unwrap() as AudioAttributes }

@@ -2,8 +2,7 @@ package com.fenvaro.music.musicsoundpool.ui.select;
 
 import C5.j;
 
-import R.G_2;
-import R.P_2;
+import androidx.core.view.ViewCompat;
 
 import R5.h_2;
 
@@ -26,6 +25,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.d0_2;
 
 import app.ads.helper.AdsHelper;
@@ -37,7 +37,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import common.AppContextHolder;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import d0.C_2;
 import d0.J_2;
@@ -49,7 +49,6 @@ import i.g;
 import insets.InsetsListener;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import layout.ActivitySelectBinding;
 
@@ -95,7 +94,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
             int id = v.getId();
             ActivitySelectBinding clickBinding = this.binding;
             h_2.b(clickBinding);
-            if (id == ((AppCompatTextView) clickBinding.toolbarButton).getId()) {
+            if (id == clickBinding.toolbarButton.getId()) {
                 ArrayList list = this.selectedList;
                 // selectedList is rebuilt from the view model on every click, so the result
                 // reflects the current selection and never an earlier one.
@@ -113,7 +112,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         String title = null;
         View root = layoutInflater.inflate(R.layout.activity_select, null, false);
@@ -143,8 +142,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 // window has no content to search.
                                 View bottomSheet = this.findViewById(R.id.nav_host_fragment_activity_player_bottom_sheet);
                                 InsetsListener insetsListener = new InsetsListener(24);
-                                WeakHashMap animatorMap = P_2.a;
-                                G_2.l(bottomSheet, insetsListener);
+                                ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, insetsListener);
                                 // Integer.MIN_VALUE is 0x80000000, the flag that makes the window
                                 // draw the system bar backgrounds. Without it the two bar colours
                                 // below are not applied.
@@ -171,19 +169,19 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 h_2.b(menuBinding);
                                 C_2 menuProvider = new C_2(1, this);
                                 // Adds the menu provider to the toolbar and refreshes its menu
-                                ((MaterialToolbar) menuBinding.toolbar).addMenuProvider(menuProvider);
+                                menuBinding.toolbar.addMenuProvider(menuProvider);
                                 ActivitySelectBinding buttonBinding = this.binding;
                                 h_2.b(buttonBinding);
-                                ((AppCompatTextView) buttonBinding.toolbarButton).setOnClickListener(this);
+                                buttonBinding.toolbarButton.setOnClickListener(this);
                                 ActivitySelectBinding navigationBinding = this.binding;
                                 h_2.b(navigationBinding);
                                 ClickListener navigationListener = new ClickListener(8, this);
-                                ((MaterialToolbar) navigationBinding.toolbar).setNavigationOnClickListener(navigationListener);
+                                navigationBinding.toolbar.setNavigationOnClickListener(navigationListener);
                                 ActivitySelectBinding titleBinding = this.binding;
                                 h_2.b(titleBinding);
                                 // The title starts with a count of 0.
                                 String tipTitle = this.getString(R.string.detail_tip_title, Integer.valueOf(0));
-                                ((MarqueeTextView) titleBinding.titleView).setText(tipTitle);
+                                titleBinding.titleView.setText(tipTitle);
                                 Intent intent = this.getIntent();
                                 if (intent != null) {
                                     title = intent.getStringExtra("arg_title");
@@ -231,7 +229,6 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 this.getSelectViewModel().selectList.addAll(list);
                                 SelectViewModel viewModel = this.getSelectViewModel();
                                 ArrayList selected = this.getSelectViewModel().selectList;
-                                viewModel.getClass();
                                 h_2.e(selected, "list");
                                 viewModel.selectData.i(selected);
                                 androidx.lifecycle.G_2 selectState = this.getSelectViewModel().selectState;
@@ -255,11 +252,10 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 // set.
                                 if (this.y().C("SelectFragment") == null) {
                                     J_2 fragmentManager = this.y();
-                                    fragmentManager.getClass();
                                     a_2 transaction = new a_2(fragmentManager);
                                     ActivitySelectBinding fragmentBinding = this.binding;
                                     h_2.b(fragmentBinding);
-                                    int containerId = ((FrameLayout) fragmentBinding.container).getId();
+                                    int containerId = fragmentBinding.container.getId();
                                     r_2 fragment = new SelectFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("ARG_FRAGMENT_CODE", 2);
@@ -270,8 +266,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
 
                                 ActivitySelectBinding bannerBinding = this.binding;
                                 h_2.b(bannerBinding);
-                                FrameLayout adContainer = (FrameLayout) bannerBinding.adViewContainer;
-                                AdsHelper.Companion adsCompanion = AdsHelper.Companion;
+                                FrameLayout adContainer = bannerBinding.adViewContainer;
                                 Application application = this.getApplication();
                                 h_2.d(application, "getApplication(...)");
                                 // Shows the banner inside adViewContainer. onDestroy destroys it
@@ -280,12 +275,12 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 IntentFilter intentFilter = new IntentFilter();
                                 intentFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
                                 DispatchReceiver receiver = this.soundPoolReceiver;
-                                // From API 33 registration goes through a1.a_2.x, and below that
+                                // From API 33 registration goes through ContextCompat, and below that
                                 // through registerReceiver. Either way it is undone by
                                 // unregisterReceiver in onDestroy, so it must happen exactly once
                                 // per onCreate.
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    a1.a_2.x(this, receiver, intentFilter);
+                                    ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                                 } else {
                                     this.registerReceiver(receiver, intentFilter);
                                 }
@@ -309,8 +304,7 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
         super.onDestroy();
         ActivitySelectBinding destroyBinding = this.binding;
         h_2.b(destroyBinding);
-        ViewGroup adContainer = (FrameLayout) destroyBinding.adViewContainer;
-        AdsHelper.Companion adsCompanion = AdsHelper.Companion;
+        ViewGroup adContainer = destroyBinding.adViewContainer;
         Application application = this.getApplication();
         h_2.d(application, "getApplication(...)");
         AppContextHolder.getAdsHelper(application).destroyBanner(adContainer);
