@@ -29,7 +29,7 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import appcompat.CompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
@@ -45,9 +45,9 @@ import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import content.ReceiverHelper;
+import androidx.core.content.ContextCompat;
 
 import d0.F_2;
 
@@ -79,7 +79,7 @@ import music.MusicViewModel;
 
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
-import notification.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.media.handler.MediaMessageHandler;
 import app.media.handler.SoundPlayer;
@@ -92,8 +92,8 @@ import app.result.ResultLauncher;
 
 import soundpool.SoundPoolViewModel;
 
-import transform.CropTransformation;
-import transform.SampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import ui.UiHelper;
 
@@ -155,7 +155,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         A_2 lifecycle = lifecycleRegistry;
         // Registering from the constructor runs while the lifecycle is still before STARTED, so
         // this check passes. Moving the registration to onStart or later would throw here.
-        if (lifecycle.d.compareTo(r_2.STARTED) >= 0) {
+        if (lifecycle.d.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
                     + " is attempting to register while current state is " + lifecycle.d
                     + ". LifecycleOwners must call register before they are STARTED.");
@@ -188,18 +188,18 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         // the second. With five items, the count text reads "5" but only two icons are shown.
         if (selectData.size() >= 2) {
             com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(1).imgResId);
-            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
             requestBuilder.C(binding.secondSoundIcon);
             String selectedTitle = selectData.get(1).rawTitle;
             binding.secondSoundName.setText(selectedTitle);
             com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
-            requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
             requestBuilder_x2.C(binding.firstSoundIcon);
             String selectedTitle_x2 = selectData.get(0).rawTitle;
             binding.firstSoundName.setText(selectedTitle_x2);
         } else if (!selectData.isEmpty()) {
             com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
-            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
             requestBuilder.C(binding.firstSoundIcon);
             String selectedTitle = selectData.get(0).rawTitle;
             binding.firstSoundName.setText(selectedTitle);
@@ -409,9 +409,9 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             // bar colours set above would have no effect.
             getWindow().addFlags(Integer.MIN_VALUE);
 
-            ViewInsets.setInsetsListener(binding.toolbar, new InsetsListener(19));
-            ViewInsets.setInsetsListener(binding.adContainer, new InsetsListener(20));
-            ViewInsets.setInsetsListener(binding.contentLayout, new InsetsListener(21));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, new InsetsListener(19));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.adContainer, new InsetsListener(20));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new InsetsListener(21));
 
             Intent intent = getIntent();
             Bundle bundleExtra;
@@ -460,10 +460,10 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL");
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK");
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
-            // On SDK 33 and above, registration goes through ReceiverHelper. Older releases use
+            // On SDK 33 and above, registration goes through ContextCompat. Older releases use
             // the plain call.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverHelper.register(this, playbackReceiver, action_key);
+                ContextCompat.registerReceiver(this, playbackReceiver, action_key, ContextCompat.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(playbackReceiver, action_key);
             }
@@ -509,8 +509,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             runningService.resetPending = false;
             // The tagless cancel removes notification 9526. cancelAll then clears every
             // notification this app posted.
-            new NotificationHelper(runningService).manager.cancel(null, 9526);
-            new NotificationHelper(runningService).manager.cancelAll();
+            NotificationManagerCompat.from(runningService).cancel(null, 9526);
+            NotificationManagerCompat.from(runningService).cancelAll();
             // Passing true also removes the foreground notification.
             runningService.stopForeground(true);
         }
