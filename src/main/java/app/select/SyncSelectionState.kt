@@ -1,14 +1,14 @@
 package app.select
 
-import app.sleeptimer.SelectDataFragment as SelectSoundFragment
-import app.sound.store.ElmeTecWithPoolStore as SoundCategory
+import app.sleeptimer.SelectDataFragment
+import app.sound.store.ElmeTecWithPoolStore
 import app.sound.store.SoundStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun syncSelectionState(
-    dataHolder: Pair<List<SoundCategory>, List<SoundStore>>,
-    fragment: SelectSoundFragment
+    dataHolder: Pair<List<ElmeTecWithPoolStore>, List<SoundStore>>,
+    fragment: SelectDataFragment
 ) {
     // Copy the stored volumes onto the sounds shown in this screen, matched by raw id
     dataHolder.first.forEach { playlist ->

@@ -21,37 +21,35 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import d1.g as VolumeObserver
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import broadcast.ReceiverCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import callbacks.HomeCollector
-import app.home.HomeActivityHandler as HomeObserver
+import app.home.HomeActivityHandler
 import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService
 import com.google.android.gms.internal.measurement.j1
-import compat.ContextHelper
-import compat.NotificationHelper
+import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import config.AppConfig
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import coroutines.IndexedCallback
-import coroutines.Launcher
+import kotlinx.coroutines.launch
 import databinding.ActivityHomeBinding
 import dialogs.MenuDialog
 import dialogs.VolumeDialog
-import display.WindowSetup
+import androidx.activity.enableEdgeToEdge
 import errors.ConfigException
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import gifts.ExitDialogListener
 import gifts.GiftClickListener
 import gifts.GiftListListener
 import helpers.AppHelper
-import holders.StateHolder
 import insets.InsetsListener
 import java.util.ArrayList
 import java.util.Random
-import java.util.WeakHashMap
-import app.version.Dispatcher as IndexedTask
-import soundpool.SoundPoolViewModel as LibraryViewModel
-import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as ItemSelectedListener
+import app.version.Dispatcher
+import soundpool.SoundPoolViewModel
+import com.google.android.material.navigation.NavigationBarView
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import net.fenvaro.android.xmlparser.widget.view.GiftBadgeActionView
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
@@ -60,19 +58,18 @@ import player.GiftViewModel
 import player.PlayerViewModel
 import prompts.ExitPrompt
 import rating.RatingDialogFragment
-import app.appupdate.DispatchReceiver as AppBroadcastReceiver
-import systembars.SystemBarsHelper
-import app.dispatch.TaskDispatcher as ActionRunnable
-import views.ViewRegistry
-import views.WindowInsetsHelper
+import app.appupdate.DispatchReceiver
+import android.view.WindowInsetsController
+import app.dispatch.TaskDispatcher
+import androidx.core.view.ViewCompat
 import volume.VolumeListener
 
 /**
  * Home screen. It hosts the page pager, the menu, play and volume buttons, and the gift views. It
  * listens for playback service broadcasts and runs the exit and rating flow on back press.
  */
-class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, VolumeListener,
-    ItemSelectedListener {
+class HomeActivity : AppCompatActivity(), View.OnClickListener, GiftListListener, VolumeListener,
+    NavigationBarView.OnItemSelectedListener {
     companion object {
         const val TAG = "HomeActivity"
 
@@ -92,8 +89,8 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         ViewModelProvider(this)[PlayerViewModel::class.java]
     }
 
-    val libraryViewModel: LibraryViewModel by lazy {
-        ViewModelProvider(this)[LibraryViewModel::class.java]
+    val libraryViewModel: SoundPoolViewModel by lazy {
+        ViewModelProvider(this)[SoundPoolViewModel::class.java]
     }
 
     @JvmField
@@ -112,16 +109,15 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
     /**
      * Registered in onCreate and unregistered in onDestroy. The pair must stay balanced.
      */
-    private val mediaReceiver: AppBroadcastReceiver = AppBroadcastReceiver(10, this)
+    private val mediaReceiver: DispatchReceiver = DispatchReceiver(10, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowSetup.apply(this)
+        enableEdgeToEdge()
         setContentView(binding.rootView)
         val navView = findViewById<View>(R.id.nav_view)
         val insetsListener = InsetsListener(23)
-        val viewMap: WeakHashMap<*, *> = ViewRegistry.viewMap
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(navView, insetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(navView!!, insetsListener)
         // statusBarColor and navigationBarColor take effect only with this flag set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = getColor(R.color.colorPrimary)
@@ -129,7 +125,9 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         if (android.os.Build.VERSION.SDK_INT >= 30) {
             val insetsController = window.insetsController
             if (insetsController != null) {
-                SystemBarsHelper.clearLightAppearance(insetsController)
+                insetsController.setSystemBarsAppearance(
+                    0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+                )
             }
         } else {
             // Clearing the light-bar flags draws the bar icons in their light variant. The
@@ -160,7 +158,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         binding.bottomNavigation.setOnItemSelectedListener(this)
         // A null tint list shows the icons in their own colors instead of a tint.
         binding.bottomNavigation.itemIconTintList = null
-        binding.bottomNavigation.setItemTextColor(ContextHelper.getColorStateList(this, R.color.home_nav_text))
+        binding.bottomNavigation.setItemTextColor(ContextCompat.getColorStateList(this, R.color.home_nav_text))
 
         ratingHelper = VolumeObserver(this)
         ratingHelper!!.register(this)
@@ -185,9 +183,9 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         binding.menuButton.setOnClickListener(this)
         binding.playButton.setOnClickListener(this)
         binding.volumeButton.setOnClickListener(this)
-        uiHandler?.postDelayed(ActionRunnable(12, this), 2000L)
+        uiHandler?.postDelayed(TaskDispatcher(12, this), 2000L)
 
-        Launcher.launch(lifecycleScope, DispatcherProvider.dispatcher, HomeCollector(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO, block = HomeCollector(this, null))
 
         val filter = IntentFilter()
         filter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY")
@@ -197,23 +195,23 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK")
         filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT")
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(
-                this, mediaReceiver, filter
+            ContextCompat.registerReceiver(
+                this, mediaReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(mediaReceiver, filter)
         }
 
-        libraryViewModel.deletedMaps.observe(this, HomeObserver(this, 4))
-        libraryViewModel.beansLiveData.observe(this, HomeObserver(this, 5))
-        playerViewModel.currentMapFile.observe(this, HomeObserver(this, 0))
-        giftViewModel.giftResult.observe(this, HomeObserver(this, 1))
+        libraryViewModel.deletedMaps.observe(this, HomeActivityHandler(this, 4))
+        libraryViewModel.beansLiveData.observe(this, HomeActivityHandler(this, 5))
+        playerViewModel.currentMapFile.observe(this, HomeActivityHandler(this, 0))
+        giftViewModel.giftResult.observe(this, HomeActivityHandler(this, 1))
         playerViewModel.timerCountDown.observe(this, IndexedCallback(1))
-        playerViewModel.isWorking.observe(this, HomeObserver(this, 2))
-        playerViewModel.totalCountDown.observe(this, HomeObserver(this, 3))
+        playerViewModel.isWorking.observe(this, HomeActivityHandler(this, 2))
+        playerViewModel.totalCountDown.observe(this, HomeActivityHandler(this, 3))
 
         // Asks only when notifications are off and the user has not set "notAskAgain".
-        if (!NotificationHelper(this).areNotificationsEnabled()
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()
             && !PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("notAskAgain", false)
         ) {
@@ -226,7 +224,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                 if (!manager.areNotificationsEnabled()) {
                     // Records the rationale state before requesting, for comparison in
                     // onRequestPermissionsResult.
-                    AppHelper.rationaleShown = ContextHelper.shouldShowNotificationRationale(this)
+                    AppHelper.rationaleShown = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)
                     requestPermissions(
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS), 99
                     )
@@ -263,7 +261,6 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         // Reset only after the incremented count is written at 226. Moving this reset above the
         // write would persist 1 instead of the next count.
         AppConfig.exitDialogShowCount = 0
-        val sharedState = StateHolder.state
         AppHelper.get(application).release()
         val nativeAdContainer =
             binding.adContainer
@@ -279,7 +276,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         if (helper != null) {
             // Unregisters the receiver that register() attached at 151, then clears it so it
             // cannot be unregistered twice.
-            val receiver = helper.receiver as AppBroadcastReceiver?
+            val receiver = helper.receiver as DispatchReceiver?
             if (receiver != null) {
                 (helper.context as Context).unregisterReceiver(receiver)
                 helper.receiver = null
@@ -396,7 +393,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
         // grantResults[0] != 0 means not PERMISSION_GRANTED. The app's own prompt appears only
         // when the system shows no rationale now and showed none before the request.
         if (requestCode == 99 && grantResults.isNotEmpty() && grantResults[0] != 0
-            && !ContextHelper.shouldShowNotificationRationale(this) && !AppHelper.rationaleShown
+            && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS) && !AppHelper.rationaleShown
         ) {
             AppHelper.showNotificationPrompt(this)
         }
@@ -413,7 +410,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        AppConfig.checkOnFocus(this, IndexedTask(24, this))
+        AppConfig.checkOnFocus(this, Dispatcher(24, this))
     }
 
     override fun onBackPressed() {
@@ -479,7 +476,7 @@ class HomeActivity : CompatActivity(), View.OnClickListener, GiftListListener, V
                 // The tag includes the gift name, so findByTag returns a dialog already added for
                 // the same name. Arguments are set only on a newly created one.
                 val tag = "$TAG" + "_" + giftName
-                var ratingFragment: BaseFragment? = fragmentManager.findFragmentByTag(tag) as RatingDialogFragment?
+                var ratingFragment: Fragment? = fragmentManager.findFragmentByTag(tag) as RatingDialogFragment?
                 if (ratingFragment == null) {
                     ratingFragment = RatingDialogFragment()
                     val arg = Bundle()
