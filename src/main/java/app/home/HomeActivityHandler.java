@@ -6,8 +6,11 @@ import kotlin.Unit;
 
 import callbacks.AdCallback;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 import android.view.View;
@@ -23,7 +26,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
-import kotlinx.coroutines.internal.ContextScope;
 import app.sound.store.ElmeTecWithPoolStore;
 import app.sound.store.SoundStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,6 @@ import repository.RepositoryHolder;
 import app.elmetec.ElmeTecRepository;
 import app.elmetec.UpdateSoundVolumeContinuation;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import soundpool.SoundPoolViewModel;
 
 /**
@@ -89,11 +90,10 @@ public final class HomeActivityHandler implements AdCallback {
                 float volume = ((Number) volumeChange.getSecond()).floatValue();
                 ElmeTecRepository elmeTecRepository = libraryViewModel.repositories.elmeTecRepository;
                 elmeTecRepository.getClass();
-                ContextScope scope = CoroutineBuilders.createScope();
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The update runs on a new scope with the IO dispatcher and is not awaited. apply
                 // returns before the volume is stored.
-                CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null));
                 return status;
             }
             case 3: {
@@ -114,11 +114,10 @@ public final class HomeActivityHandler implements AdCallback {
                 repositories.getClass();
                 ElmeTecRepository elmeTecRepository2 = repositories.elmeTecRepository;
                 elmeTecRepository2.getClass();
-                ContextScope scope = CoroutineBuilders.createScope();
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The add or remove is launched without waiting, so the playback calls below can
                 // run before it is stored.
-                CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, new AddOrRemoveSoundContinuation(playListStore, elmeTecRepository2, isAdd, null), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new AddOrRemoveSoundContinuation(playListStore, elmeTecRepository2, isAdd, null));
                 // With the service running, playback changes directly. Otherwise the call at the
                 // end of this case gets the whole playlist list.
                 if (LoopMediaService.instance != null) {

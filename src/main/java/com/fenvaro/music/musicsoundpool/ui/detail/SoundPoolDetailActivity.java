@@ -51,8 +51,9 @@ import androidx.core.content.ContextCompat;
 
 import d0.F_2;
 
-import coroutines.BuildersKt;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.SoundPoolDetailBinding;
 
@@ -433,8 +434,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
                 String displayTitle = title == null || title.length() == 0 ? parcelable.name : title;
                 binding.toolbar.setTitle(displayTitle);
                 ((SoundPoolViewModel) soundPoolViewModel.getValue()).groupIdData.i(parcelable.groupId);
-                BuildersKt.launch(W_2.e(this), DispatcherProvider.background,
-                        new LoadSoundsTask(this, parcelable, null), 2);
+                BuildersKt.launch(W_2.e(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new LoadSoundsTask(this, parcelable, null));
             }
             G_2 soundData = ((SoundPoolViewModel) soundPoolViewModel.getValue()).soundData;
             soundData.d(this, new d0_2(new DetailObserver(this, 0), 1));

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adapter.SelectAdapter;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,6 @@ import settings.SettingsLoadContinuation;
 import java.util.ArrayList;
 
 import databinding.FragmentSettingsLayoutBinding;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import viewbinding.ViewBindings;
 
 /**
@@ -63,10 +62,9 @@ public final class SettingsFragment extends FragmentInstance {
         binding = new FragmentSettingsLayoutBinding((RelativeLayout) inflate, recyclerView);
         Intrinsics.checkNotNullExpressionValue((RelativeLayout) inflate, "getRoot(...)");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
         // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so the
         // job can outlive the view that onDestroyView releases.
-        BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new SettingsLoadContinuation(this, null), 2);
+        BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SettingsLoadContinuation(this, null));
         return inflate;
     }
 
