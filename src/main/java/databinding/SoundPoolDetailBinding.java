@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.view.RippleView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -59,7 +60,7 @@ public final class SoundPoolDetailBinding {
         this.secondSoundName = secondSoundName;
         this.firstSoundName = firstSoundName;
         this.countDownView = countDownView;
-        // the play icon (0x7f090163) sits in the play area; the screen checks it is there
-        this.playButton = rootView.findViewById(0x7f090163);
+        // the play icon (iv_detail_play) sits in the play area; the screen checks it is there
+        this.playButton = rootView.findViewById(R.id.iv_detail_play);
     }
 }

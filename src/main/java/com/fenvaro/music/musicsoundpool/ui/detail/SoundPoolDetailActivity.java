@@ -39,6 +39,7 @@ import app.sound.store.SoundStore;
 
 import callback.ListCallback;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.music.musicsoundpool.view.RippleView;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
@@ -281,117 +282,117 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View root = getLayoutInflater().inflate(2131492904, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_sound_pool_detail, null, false);
         int missingId;
         // Bind the layout's views; a missing required view ends in the exception below
         bindViews:
         {
-            missingId = 2131296428;
-            ConstraintLayout selectLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296428);
+            missingId = R.id.detail_select_layout;
+            ConstraintLayout selectLayout = (ConstraintLayout) AppHelpers.findChildView(root, R.id.detail_select_layout);
             if (selectLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296536;
-            if ((GiftSwitchView) AppHelpers.findChildView(root, 2131296536) == null) {
+            missingId = R.id.gift_switch_view;
+            if ((GiftSwitchView) AppHelpers.findChildView(root, R.id.gift_switch_view) == null) {
                 break bindViews;
             }
-            missingId = 2131296605;
-            AppCompatImageView coverImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296605);
+            missingId = R.id.iv_menu;
+            AppCompatImageView coverImage = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_menu);
             if (coverImage == null) {
                 break bindViews;
             }
-            missingId = 2131296611;
-            if ((AppCompatImageView) AppHelpers.findChildView(root, 2131296611) == null) {
+            missingId = R.id.iv_detail_play;
+            if ((AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_detail_play) == null) {
                 break bindViews;
             }
-            missingId = 2131296621;
-            AppCompatImageView headerImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296621);
+            missingId = R.id.iv_play;
+            AppCompatImageView headerImage = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_play);
             if (headerImage == null) {
                 break bindViews;
             }
-            missingId = 2131296624;
-            AppCompatImageView secondSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296624);
+            missingId = R.id.iv_second_sound;
+            AppCompatImageView secondSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_second_sound);
             if (secondSoundIcon == null) {
                 break bindViews;
             }
-            missingId = 2131296625;
-            AppCompatImageView firstSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296625);
+            missingId = R.id.iv_first_sound;
+            AppCompatImageView firstSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_first_sound);
             if (firstSoundIcon == null) {
                 break bindViews;
             }
-            missingId = 2131296627;
-            ShapeableImageView timerImage = (ShapeableImageView) AppHelpers.findChildView(root, 2131296627);
+            missingId = R.id.iv_timer;
+            ShapeableImageView timerImage = (ShapeableImageView) AppHelpers.findChildView(root, R.id.iv_timer);
             if (timerImage == null) {
                 break bindViews;
             }
-            missingId = 2131296634;
-            FrameLayout adContainer = (FrameLayout) AppHelpers.findChildView(root, 2131296634);
+            missingId = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) AppHelpers.findChildView(root, R.id.ad_container);
             if (adContainer == null) {
                 break bindViews;
             }
-            missingId = 2131296637;
-            ConstraintLayout contentLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296637);
+            missingId = R.id.content_layout;
+            ConstraintLayout contentLayout = (ConstraintLayout) AppHelpers.findChildView(root, R.id.content_layout);
             if (contentLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296646;
-            if ((LinearLayout) AppHelpers.findChildView(root, 2131296646) == null) {
+            missingId = R.id.detail_play_area;
+            if ((LinearLayout) AppHelpers.findChildView(root, R.id.detail_play_area) == null) {
                 break bindViews;
             }
-            missingId = 2131296663;
-            LinearLayout playLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296663);
+            missingId = R.id.play_layout;
+            LinearLayout playLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.play_layout);
             if (playLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296664;
-            LinearLayout secondSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296664);
+            missingId = R.id.second_sound_layout;
+            LinearLayout secondSoundLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.second_sound_layout);
             if (secondSoundLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296665;
-            LinearLayout firstSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296665);
+            missingId = R.id.first_sound_layout;
+            LinearLayout firstSoundLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.first_sound_layout);
             if (firstSoundLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296862;
-            RippleView rippleView = (RippleView) AppHelpers.findChildView(root, 2131296862);
+            missingId = R.id.ripple_view;
+            RippleView rippleView = (RippleView) AppHelpers.findChildView(root, R.id.ripple_view);
             if (rippleView == null) {
                 break bindViews;
             }
-            missingId = 2131296865;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296865) == null) {
+            missingId = R.id.detail_header;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_header) == null) {
                 break bindViews;
             }
-            missingId = 2131296869;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296869) == null) {
+            missingId = R.id.detail_cover;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_cover) == null) {
                 break bindViews;
             }
-            missingId = 2131296870;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296870) == null) {
+            missingId = R.id.detail_sounds;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_sounds) == null) {
                 break bindViews;
             }
-            missingId = 2131296998;
-            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(root, 2131296998);
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(root, R.id.toolbar);
             if (toolbar == null) {
                 break bindViews;
             }
-            missingId = 2131297044;
-            AppCompatTextView soundCountText = (AppCompatTextView) AppHelpers.findChildView(root, 2131297044);
+            missingId = R.id.tv_select_count;
+            AppCompatTextView soundCountText = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_select_count);
             if (soundCountText == null) {
                 break bindViews;
             }
-            missingId = 2131297045;
-            AppCompatTextView secondSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297045);
+            missingId = R.id.tv_second_sound;
+            AppCompatTextView secondSoundName = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_second_sound);
             if (secondSoundName == null) {
                 break bindViews;
             }
-            missingId = 2131297046;
-            AppCompatTextView firstSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297046);
+            missingId = R.id.tv_first_sound;
+            AppCompatTextView firstSoundName = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_first_sound);
             if (firstSoundName == null) {
                 break bindViews;
             }
-            missingId = 2131297049;
-            TextView statusText = (TextView) AppHelpers.findChildView(root, 2131297049);
+            missingId = R.id.tv_status;
+            TextView statusText = (TextView) AppHelpers.findChildView(root, R.id.tv_status);
             if (statusText == null) {
                 break bindViews;
             }
