@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.gms.internal.measurement.j1;
@@ -66,7 +67,7 @@ public final class HomeActivityHandler implements AdCallback {
                 home.getBinding().tvSelectCount.setText(String.valueOf(it.size()));
                 AppCompatImageView appCompatImageView = home.getBinding().ivSelect;
                 // The tint resource depends only on whether the selection is empty.
-                int colorRes = it.isEmpty() ? 2131099721 : 2131100573;
+                int colorRes = it.isEmpty() ? R.color.select_empty_tint : R.color.select_tint;
                 appCompatImageView.setImageTintList(ContextCompat.getColorStateList(home, colorRes));
                 return status;
             }
@@ -101,7 +102,7 @@ public final class HomeActivityHandler implements AdCallback {
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 ArrayList sounds = new ArrayList();
                 sounds.add(soundAdded.getFirst());
-                String playListName = home.getString(2131952088);
+                String playListName = home.getString(R.string.my_mix);
                 Intrinsics.checkNotNullExpressionValue(playListName, "getString(...)");
                 // The single-sound playlist uses id 600, the same id case 4 queues for deletion.
                 ElmeTecWithPoolStore playListStore = new ElmeTecWithPoolStore(600, playListName, 0, 0, 0, sounds);
@@ -124,7 +125,7 @@ public final class HomeActivityHandler implements AdCallback {
                     boolean isAdded = added;
                     Object sound = soundAdded.getFirst();
                     if (isAdded) {
-                        String playAllText = home.getString(2131952122);
+                        String playAllText = home.getString(R.string.str_play);
                         Intrinsics.checkNotNullExpressionValue(playAllText, "getString(...)");
                         j1.k(playAllText, "action_main");
                         ArrayList soundStores = CollectionsKt.arrayListOf(new SoundStore[]{(SoundStore) sound});
@@ -152,7 +153,7 @@ public final class HomeActivityHandler implements AdCallback {
                     if (loopMediaService2 != null) {
                         loopMediaService2.pauseAll();
                     }
-                    String pauseText = home.getString(2131951822);
+                    String pauseText = home.getString(R.string.message_dialog_pause_button_text);
                     Intrinsics.checkNotNullExpressionValue(pauseText, "getString(...)");
                     j1.k(pauseText, "action_main");
                     return status;
@@ -161,7 +162,7 @@ public final class HomeActivityHandler implements AdCallback {
                 boolean isAdded = added;
                 // The text matches the same add or remove choice used in the running-service
                 // branch.
-                String actionText = added ? home.getString(2131952122) : home.getString(2131951822);
+                String actionText = added ? home.getString(R.string.str_play) : home.getString(R.string.message_dialog_pause_button_text);
                 Intrinsics.checkNotNull(actionText);
                 j1.C(home, playLists, isAdded, actionText, "action_main");
                 return status;

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -50,58 +51,58 @@ public final class HomeComponentProvider implements Provider {
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // Inflated without a parent and not attached; the caller is responsible for
                 // attaching the root view.
-                View inflate = home.getLayoutInflater().inflate(2131492898, null, false);
+                View inflate = home.getLayoutInflater().inflate(R.layout.activity_home, null, false);
                 // i is set before each lookup, so the exception below names the first id that was
                 // not found.
-                int i = 2131296536;
-                GiftSwitchView giftSwitchView = (GiftSwitchView) ViewBindings.findChildViewById(inflate, 2131296536);
+                int i = R.id.gift_switch_view;
+                GiftSwitchView giftSwitchView = (GiftSwitchView) ViewBindings.findChildViewById(inflate, R.id.gift_switch_view);
                 if (giftSwitchView != null) {
-                    i = 2131296605;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296605);
+                    i = R.id.iv_menu;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                     if (appCompatImageView != null) {
-                        i = 2131296621;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296621);
+                        i = R.id.iv_play;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_play);
                         if (appCompatImageView2 != null) {
-                            i = 2131296626;
+                            i = R.id.iv_select;
                             // Every view looked up here must exist, also the one not passed to the
                             // binding (the content layout), or inflation fails.
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296626);
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_select);
                             if (appCompatImageView3 != null) {
-                                i = 2131296628;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296628);
+                                i = R.id.iv_volume;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_volume);
                                 if (appCompatImageView4 != null) {
-                                    i = 2131296634;
-                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296634);
+                                    i = R.id.ad_container;
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
                                     if (frameLayout != null) {
-                                        i = 2131296637;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296637);
+                                        i = R.id.content_layout;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout);
                                         if (constraintLayout != null) {
-                                            i = 2131296643;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296643);
+                                            i = R.id.bottom_layout;
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
                                             if (constraintLayout2 != null) {
-                                                i = 2131296666;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296666);
+                                                i = R.id.select_layout;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.select_layout);
                                                 if (linearLayout != null) {
                                                     // The inflated root must be a ConstraintLayout, or
                                                     // this cast throws.
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                    i = 2131296744;
-                                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296744);
+                                                    i = R.id.nav_view;
+                                                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view);
                                                     if (bottomNavigationView != null) {
-                                                        i = 2131296998;
-                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131296998);
+                                                        i = R.id.toolbar;
+                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                         if (materialToolbar != null) {
-                                                            i = 2131297044;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297044);
+                                                            i = R.id.tv_select_count;
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_select_count);
                                                             if (appCompatTextView != null) {
-                                                                i = 2131297048;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297048);
+                                                                i = R.id.tv_count_down;
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_count_down);
                                                                 if (appCompatTextView2 != null) {
-                                                                    i = 2131297062;
-                                                                    View viewChild = ViewBindings.findChildViewById(inflate, 2131297062);
+                                                                    i = R.id.bottom_line;
+                                                                    View viewChild = ViewBindings.findChildViewById(inflate, R.id.bottom_line);
                                                                     if (viewChild != null) {
-                                                                        i = 2131297064;
-                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131297064);
+                                                                        i = R.id.view_pager;
+                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
                                                                         if (viewPager2 != null) {
                                                                             return new ActivityHomeBinding(constraintLayout3, giftSwitchView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, frameLayout, constraintLayout2, linearLayout, bottomNavigationView, materialToolbar, appCompatTextView, appCompatTextView2, viewChild, viewPager2);
                                                                         }
