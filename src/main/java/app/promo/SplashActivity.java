@@ -105,34 +105,34 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
         showTerms = (Boolean) DbUtil.getValue(this, KEY_SHOW_TERMS, Boolean.TRUE);
 
         if (showTerms) {
-            setContentView(2131492899);
-            rootLayout = (RelativeLayout) findViewById(2131296440);
-            scrollView = (ScrollView) findViewById(2131296971);
-            contentText = (TextView) findViewById(2131296969);
+            setContentView(R.layout.activity_splash_terms);
+            rootLayout = (RelativeLayout) findViewById(R.id.splash_root);
+            scrollView = (ScrollView) findViewById(R.id.splash_scroll);
+            contentText = (TextView) findViewById(R.id.splash_content);
             acceptButton = (Button) findViewById(R.id.splash_button_accept);
             exitButton = (Button) findViewById(R.id.splash_button_exit);
             TextView textView = contentText;
             ClickListener linkListener = new ClickListener(9, this);
             Context context = textView.getContext();
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            String linkText = context.getString(2131951794);
+            String linkText = context.getString(R.string.splash_privacy_link);
             // The format string must contain linkText, or start is -1 and setSpan throws. Example:
             // "Read the Privacy Policy" with "Privacy Policy" gives start 9 and end 23.
-            String text = String.format(context.getString(2131952024), linkText);
+            String text = String.format(context.getString(R.string.splash_terms_text), linkText);
             int start = text.indexOf(linkText);
             int end = linkText.length() + start;
             builder.append(text);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not covered
             // by the span.
             builder.setSpan(new LinkClickSpan(linkListener, textView), start, end, 33);
-            builder.setSpan(new ForegroundColorSpan(context.getColor(2131100553)), start, end, 33);
+            builder.setSpan(new ForegroundColorSpan(context.getColor(R.color.splash_link)), start, end, 33);
             builder.setSpan(new UnderlineSpan(), start, end, 33);
             ArrayList<CharSequence> items = new ArrayList<>(Arrays.asList(context.getResources().getTextArray(R.array.splash_terms_items)));
             // The heading and list are added only when the array has items.
             if (!items.isEmpty()) {
                 builder.append("\n\n");
                 int length = builder.length();
-                builder.append(context.getString(2131952023));
+                builder.append(context.getString(R.string.splash_terms_heading));
                 // StyleSpan(1) is Typeface.BOLD and covers only the heading.
                 builder.setSpan(new StyleSpan(1), length, builder.length(), 33);
                 builder.append("\n\n");
@@ -251,14 +251,14 @@ public abstract class SplashActivity extends BaseActivity implements View.OnClic
 
     public final void showProgressBar() {
         ProgressBar bar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
-        bar.setIndeterminateTintList(ColorStateList.valueOf(getColor(2131100494)));
+        bar.setIndeterminateTintList(ColorStateList.valueOf(getColor(R.color.splash_progress)));
         bar.setIndeterminate(true);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(2131166004));
+                getResources().getDimensionPixelSize(R.dimen.splash_progress_height));
         params.gravity = Gravity.BOTTOM;
-        params.bottomMargin = getResources().getDimensionPixelSize(2131166005);
-        int marginStart = getResources().getDimensionPixelSize(2131166006);
+        params.bottomMargin = getResources().getDimensionPixelSize(R.dimen.splash_progress_bottom);
+        int marginStart = getResources().getDimensionPixelSize(R.dimen.splash_progress_side);
         params.setMarginStart(marginStart);
         params.setMarginEnd(marginStart);
         // setContentView replaces the whole content, including the terms layout.

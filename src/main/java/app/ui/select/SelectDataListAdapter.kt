@@ -12,6 +12,7 @@ import app.sound.store.SoundStore
 import databinding.SelectItemBinding
 import databinding.SelectItemWithIconBinding
 import diff.SoundDiffCallback
+import com.fenvaro.music.musicsoundpool.R
 
 /**
  * Rows come from the submitted list. selectData is a separate list of selected sounds that each
@@ -71,9 +72,9 @@ class SelectDataListAdapter(
                     Log.d(this@SelectDataListAdapter.tag, "onBindViewHolder: selectBean=$selectBean")
                     setBackgroundResource(
                         if (selectBean != null)
-                            2131230994
+                            R.drawable.bg_select_item_checked
                         else
-                            2131230996
+                            R.drawable.bg_select_item
                     )
                 }
 
@@ -100,9 +101,9 @@ class SelectDataListAdapter(
                     setImageResource(imgResId)
                     setBackgroundResource(
                         if (selectBean != null)
-                            2131230995
+                            R.drawable.bg_select_icon_checked
                         else
-                            2131230997
+                            R.drawable.bg_select_icon
                     )
                 }
 
@@ -163,9 +164,9 @@ class SelectDataListAdapter(
                             if (binding is SelectItemBinding) {
                                 binding.ivIcon.setBackgroundResource(
                                     if (selectBean != null)
-                                        2131230994
+                                        R.drawable.bg_select_item_checked
                                     else
-                                        2131230996
+                                        R.drawable.bg_select_item
                                 )
                                 binding.seekBar.apply {
                                     val isItemSelected = selectBean != null

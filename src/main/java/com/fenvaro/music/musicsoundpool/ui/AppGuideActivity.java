@@ -64,12 +64,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.fenvaro.music.musicsoundpool.R;
 
 public final class AppGuideActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public final j bindingLazy = new j(new FactoryDispatcher(5, this));
     public boolean showFooter;
-    public final int[] guideTexts = {2131951795, 2131951796, 2131951797, 2131951798};
+    public final int[] guideTexts = {R.string.guide_title_1, R.string.guide_title_2, R.string.guide_title_3, R.string.guide_title_4};
     public final j thumbnailAdapterLazy = new j(new ThumbnailFactory(this));
     public int currentPage = 0;
 
