@@ -178,30 +178,29 @@ public final class RippleView extends RelativeLayout implements Animator.Animato
                 float startTop = startBounds.top;
 
                 if (this.finalBounds == null) Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
-                // Despite its name, this animates View.Y. Unlike the X animator, it is given a
-                // repeat count.
-                ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleRingView, property_y, startTop, finalBounds.top);
+                // Unlike the X animator, the Y animator is given a repeat count.
+                ValueAnimator yAnimator = ObjectAnimator.ofFloat(rippleRingView, property_y, startTop, finalBounds.top);
+                yAnimator.setRepeatCount(-1);
+                yAnimator.setRepeatMode(-1);
+                playBuilder.with(yAnimator);
+
+                Property property_scaleX = View.SCALE_X;
+                ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleX, 1.0f, 1.5f);
                 scaleXAnimator.setRepeatCount(-1);
                 scaleXAnimator.setRepeatMode(-1);
                 playBuilder.with(scaleXAnimator);
 
-                Property property_scaleX = View.SCALE_X;
-                ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleX, 1.0f, 1.5f);
+                Property property_scaleY = View.SCALE_Y;
+                ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleY, 1.0f, 1.5f);
                 scaleYAnimator.setRepeatCount(-1);
                 scaleYAnimator.setRepeatMode(-1);
                 playBuilder.with(scaleYAnimator);
 
-                Property property_scaleY = View.SCALE_Y;
-                ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleY, 1.0f, 1.5f);
+                Property property_alpha = View.ALPHA;
+                ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleRingView, property_alpha, 1.0f, 0.0f);
                 alphaAnimator.setRepeatCount(-1);
                 alphaAnimator.setRepeatMode(-1);
                 playBuilder.with(alphaAnimator);
-
-                Property property_alpha = View.ALPHA;
-                ValueAnimator valueAnimator = ObjectAnimator.ofFloat(rippleRingView, property_alpha, 1.0f, 0.0f);
-                valueAnimator.setRepeatCount(-1);
-                valueAnimator.setRepeatMode(-1);
-                playBuilder.with(valueAnimator);
 
                 animatorSet.setDuration(6000L);
                 animatorSet.setInterpolator(new DecelerateInterpolator());
