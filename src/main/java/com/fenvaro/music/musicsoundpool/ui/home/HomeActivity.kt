@@ -102,7 +102,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, GiftListListener
     var pagerAdapter: HomePagerAdapter? = null
     var giftSwitchView: GiftSwitchView? = null
     var giftBadgeView: GiftBadgeActionView? = null
-    var ratingHelper: VolumeObserver? = null
+    var volumeObserver: VolumeObserver? = null
     @JvmField
     var emptyText: String = ""
 
@@ -160,8 +160,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, GiftListListener
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.setItemTextColor(ContextCompat.getColorStateList(this, R.color.home_nav_text))
 
-        ratingHelper = VolumeObserver(this)
-        ratingHelper!!.register(this)
+        volumeObserver = VolumeObserver(this)
+        volumeObserver!!.register(this)
 
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -272,7 +272,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, GiftListListener
         // destroy.
         uiHandler?.removeCallbacksAndMessages(null)
         uiHandler = null
-        val helper = ratingHelper
+        val helper = volumeObserver
         if (helper != null) {
             // Unregisters the receiver that register() attached at 151, then clears it so it
             // cannot be unregistered twice.
