@@ -194,11 +194,11 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             requestBuilder.C(binding.secondSoundIcon);
             String selectedTitle = selectData.get(1).rawTitle;
             binding.secondSoundName.setText(selectedTitle);
-            com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
-            requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
-            requestBuilder_x2.C(binding.firstSoundIcon);
-            String selectedTitle_x2 = selectData.get(0).rawTitle;
-            binding.firstSoundName.setText(selectedTitle_x2);
+            com.bumptech.glide.j firstRequestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
+            firstRequestBuilder = (com.bumptech.glide.j) firstRequestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
+            firstRequestBuilder.C(binding.firstSoundIcon);
+            String firstTitle = selectData.get(0).rawTitle;
+            binding.firstSoundName.setText(firstTitle);
         } else if (!selectData.isEmpty()) {
             com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
             requestBuilder = (com.bumptech.glide.j) requestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
@@ -220,14 +220,14 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         if (view == null) {
             return;
         }
-        int id_client = view.getId();
-        if (id_client == android.R.id.home) {
+        int id = view.getId();
+        if (id == android.R.id.home) {
             // Toolbar home is routed through the back dispatcher, so it follows the same path as
             // system back, including backPressedCallback.
             backDispatcher().onBackPressed();
             return;
         }
-        if (id_client == binding.playLayout.getId()) {
+        if (id == binding.playLayout.getId()) {
             Handler handler = countDownHandler;
             // Clearing any pending message 100 before re-posting it debounces taps. Several taps
             // within 200 ms produce a single message, delivered 200 ms after the last tap.
@@ -235,16 +235,16 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             handler.sendEmptyMessageDelayed(100, 200L);
             return;
         }
-        if (id_client == binding.timerImage.getId()) {
-            SleepTimerDialogFragment timerDialog_key = new SleepTimerDialogFragment();
-            timerDialog_key.show(fragmentManager(), "b");
+        if (id == binding.timerImage.getId()) {
+            SleepTimerDialogFragment timerDialog = new SleepTimerDialogFragment();
+            timerDialog.show(fragmentManager(), "b");
             return;
         }
         // Only the two sound slots and the select layout open the selection screen. Any other id
         // is ignored.
-        if (id_client != binding.secondSoundLayout.getId()
-                && id_client != binding.firstSoundLayout.getId()
-                && id_client != binding.selectLayout.getId()) {
+        if (id != binding.secondSoundLayout.getId()
+                && id != binding.firstSoundLayout.getId()
+                && id != binding.selectLayout.getId()) {
             return;
         }
         Application application = getApplication();
@@ -252,24 +252,24 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         if (AdDisplay.showIfReady(AppHelpers.adHelper(application), this, new DelegatingHandler(24, this), 6)) {
             return;
         }
-        SoundPoolBean group_data = soundPoolBean;
-        String ok_data;
+        SoundPoolBean bean = soundPoolBean;
+        String title;
         // A null bean or a null name sends an empty title. A null bean also sends group id 0.
-        if (group_data == null || (ok_data = group_data.name) == null) {
-            ok_data = "";
+        if (bean == null || (title = bean.name) == null) {
+            title = "";
         }
-        int soundPoolId = group_data != null ? group_data.groupId : 0;
+        int soundPoolId = bean != null ? bean.groupId : 0;
         ArrayList<SoundStore> soundPoolData = selectData;
-        ArrayList<SoundStore> soundPoolDataX2 = defaultData;
-        Intent intent_s = new Intent(this, SelectSoundPoolActivity.class);
-        intent_s.putExtra("arg_title", ok_data);
-        intent_s.putExtra("arg_code", 100);
-        intent_s.putExtra("arg_group_id", soundPoolId);
+        ArrayList<SoundStore> defaultSounds = defaultData;
+        Intent intent = new Intent(this, SelectSoundPoolActivity.class);
+        intent.putExtra("arg_title", title);
+        intent.putExtra("arg_code", 100);
+        intent.putExtra("arg_group_id", soundPoolId);
         // Both the current selection and the default list are passed, so the selection screen
         // starts from the current state.
-        intent_s.putParcelableArrayListExtra("select_data", soundPoolData);
-        intent_s.putParcelableArrayListExtra("def_data", soundPoolDataX2);
-        selectLauncher.launch(intent_s);
+        intent.putParcelableArrayListExtra("select_data", soundPoolData);
+        intent.putParcelableArrayListExtra("def_data", defaultSounds);
+        selectLauncher.launch(intent);
     }
 
     @Override
@@ -447,8 +447,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             binding.toolbar.setNavigationOnClickListener(new ClickHandler(7, this));
 
             // 0x99 alpha is 153 of 255, about 60% opaque black behind the content.
-            int id_appearance = Color.parseColor("#99000000");
-            binding.contentLayout.setBackgroundColor(id_appearance);
+            int backgroundColor = Color.parseColor("#99000000");
+            binding.contentLayout.setBackgroundColor(backgroundColor);
 
             binding.playLayout.setOnClickListener(this);
             binding.timerImage.setOnClickListener(this);
