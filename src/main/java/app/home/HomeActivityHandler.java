@@ -110,9 +110,7 @@ public final class HomeActivityHandler implements AdCallback {
                 Boolean added = (Boolean) soundAdded.getSecond();
                 // Unboxing throws NullPointerException when soundAdded.second is null.
                 boolean isAdd = added;
-                libraryViewModel2.getClass();
                 RepositoryHolder repositories = libraryViewModel2.repositories;
-                repositories.getClass();
                 ElmeTecRepository elmeTecRepository2 = repositories.elmeTecRepository;
                 elmeTecRepository2.getClass();
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
@@ -172,7 +170,6 @@ public final class HomeActivityHandler implements AdCallback {
                 Log.d(home.logTag, " 保存成功回调");
                 SoundPoolViewModel libraryViewModel3 = home.getLibraryViewModel();
                 ArrayList ids = CollectionsKt.arrayListOf(new Integer[]{600});
-                libraryViewModel3.getClass();
                 // Queues deletion of id 600, the id of the playlist built in case 3.
                 libraryViewModel3.deleteIdsData.setValue(ids);
                 return status;
@@ -188,7 +185,6 @@ public final class HomeActivityHandler implements AdCallback {
                 arrayList.addAll(loadedPlayLists);
                 PlayerViewModel playerViewModel = home.getPlayerViewModel();
                 ArrayList allPlayListNoCurrent = home.getPlayerViewModel().playLists;
-                playerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(allPlayListNoCurrent, "list");
                 // Publishes the same list object that was just filled, not a copy.
                 playerViewModel.playListsData.setValue(allPlayListNoCurrent);

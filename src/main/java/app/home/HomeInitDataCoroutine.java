@@ -34,7 +34,6 @@ public final class HomeInitDataCoroutine extends SuspendLambda implements Functi
         HomeActivity activity = this.activity;
         Log.d(activity.logTag, "initData: ");
         SoundPoolViewModel libraryViewModel = activity.getLibraryViewModel();
-        libraryViewModel.getClass();
         ArrayList songs = this.songs;
         // The list is passed as held, without copying.
         libraryViewModel.songsData.setValue(songs);
