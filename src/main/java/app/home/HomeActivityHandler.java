@@ -6,14 +6,18 @@ import kotlin.Unit;
 
 import callbacks.AdCallback;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.gms.internal.measurement.j1;
@@ -23,7 +27,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
-import kotlinx.coroutines.internal.ContextScope;
 import app.sound.store.ElmeTecWithPoolStore;
 import app.sound.store.SoundStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +36,6 @@ import repository.RepositoryHolder;
 import app.elmetec.ElmeTecRepository;
 import app.elmetec.UpdateSoundVolumeContinuation;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import soundpool.SoundPoolViewModel;
 
 /**
@@ -65,7 +67,7 @@ public final class HomeActivityHandler implements AdCallback {
                 home.getBinding().tvSelectCount.setText(String.valueOf(it.size()));
                 AppCompatImageView appCompatImageView = home.getBinding().ivSelect;
                 // The tint resource depends only on whether the selection is empty.
-                int colorRes = it.isEmpty() ? 2131099721 : 2131100573;
+                int colorRes = it.isEmpty() ? R.color.select_empty_tint : R.color.select_tint;
                 appCompatImageView.setImageTintList(ContextCompat.getColorStateList(home, colorRes));
                 return status;
             }
@@ -89,11 +91,10 @@ public final class HomeActivityHandler implements AdCallback {
                 float volume = ((Number) volumeChange.getSecond()).floatValue();
                 ElmeTecRepository elmeTecRepository = libraryViewModel.repositories.elmeTecRepository;
                 elmeTecRepository.getClass();
-                ContextScope scope = CoroutineBuilders.createScope();
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The update runs on a new scope with the IO dispatcher and is not awaited. apply
                 // returns before the volume is stored.
-                CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null));
                 return status;
             }
             case 3: {
@@ -101,7 +102,7 @@ public final class HomeActivityHandler implements AdCallback {
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 ArrayList sounds = new ArrayList();
                 sounds.add(soundAdded.getFirst());
-                String playListName = home.getString(2131952088);
+                String playListName = home.getString(R.string.my_mix);
                 Intrinsics.checkNotNullExpressionValue(playListName, "getString(...)");
                 // The single-sound playlist uses id 600, the same id case 4 queues for deletion.
                 ElmeTecWithPoolStore playListStore = new ElmeTecWithPoolStore(600, playListName, 0, 0, 0, sounds);
@@ -109,23 +110,20 @@ public final class HomeActivityHandler implements AdCallback {
                 Boolean added = (Boolean) soundAdded.getSecond();
                 // Unboxing throws NullPointerException when soundAdded.second is null.
                 boolean isAdd = added;
-                libraryViewModel2.getClass();
                 RepositoryHolder repositories = libraryViewModel2.repositories;
-                repositories.getClass();
                 ElmeTecRepository elmeTecRepository2 = repositories.elmeTecRepository;
                 elmeTecRepository2.getClass();
-                ContextScope scope = CoroutineBuilders.createScope();
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The add or remove is launched without waiting, so the playback calls below can
                 // run before it is stored.
-                CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, new AddOrRemoveSoundContinuation(playListStore, elmeTecRepository2, isAdd, null), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new AddOrRemoveSoundContinuation(playListStore, elmeTecRepository2, isAdd, null));
                 // With the service running, playback changes directly. Otherwise the call at the
                 // end of this case gets the whole playlist list.
                 if (LoopMediaService.instance != null) {
                     boolean isAdded = added;
                     Object sound = soundAdded.getFirst();
                     if (isAdded) {
-                        String playAllText = home.getString(2131952122);
+                        String playAllText = home.getString(R.string.str_play);
                         Intrinsics.checkNotNullExpressionValue(playAllText, "getString(...)");
                         j1.k(playAllText, "action_main");
                         ArrayList soundStores = CollectionsKt.arrayListOf(new SoundStore[]{(SoundStore) sound});
@@ -153,7 +151,7 @@ public final class HomeActivityHandler implements AdCallback {
                     if (loopMediaService2 != null) {
                         loopMediaService2.pauseAll();
                     }
-                    String pauseText = home.getString(2131951822);
+                    String pauseText = home.getString(R.string.message_dialog_pause_button_text);
                     Intrinsics.checkNotNullExpressionValue(pauseText, "getString(...)");
                     j1.k(pauseText, "action_main");
                     return status;
@@ -162,7 +160,7 @@ public final class HomeActivityHandler implements AdCallback {
                 boolean isAdded = added;
                 // The text matches the same add or remove choice used in the running-service
                 // branch.
-                String actionText = added ? home.getString(2131952122) : home.getString(2131951822);
+                String actionText = added ? home.getString(R.string.str_play) : home.getString(R.string.message_dialog_pause_button_text);
                 Intrinsics.checkNotNull(actionText);
                 j1.C(home, playLists, isAdded, actionText, "action_main");
                 return status;
@@ -172,7 +170,6 @@ public final class HomeActivityHandler implements AdCallback {
                 Log.d(home.logTag, " 保存成功回调");
                 SoundPoolViewModel libraryViewModel3 = home.getLibraryViewModel();
                 ArrayList ids = CollectionsKt.arrayListOf(new Integer[]{600});
-                libraryViewModel3.getClass();
                 // Queues deletion of id 600, the id of the playlist built in case 3.
                 libraryViewModel3.deleteIdsData.setValue(ids);
                 return status;
@@ -188,7 +185,6 @@ public final class HomeActivityHandler implements AdCallback {
                 arrayList.addAll(loadedPlayLists);
                 PlayerViewModel playerViewModel = home.getPlayerViewModel();
                 ArrayList allPlayListNoCurrent = home.getPlayerViewModel().playLists;
-                playerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(allPlayListNoCurrent, "list");
                 // Publishes the same list object that was just filled, not a copy.
                 playerViewModel.playListsData.setValue(allPlayListNoCurrent);

@@ -29,7 +29,7 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import appcompat.CompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
@@ -39,20 +39,22 @@ import app.sound.store.SoundStore;
 
 import callback.ListCallback;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.music.musicsoundpool.view.RippleView;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import content.ReceiverHelper;
+import androidx.core.content.ContextCompat;
 
 import d0.F_2;
 
-import coroutines.BuildersKt;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.SoundPoolDetailBinding;
 
@@ -79,7 +81,7 @@ import music.MusicViewModel;
 
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
-import notification.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.media.handler.MediaMessageHandler;
 import app.media.handler.SoundPlayer;
@@ -92,8 +94,8 @@ import app.result.ResultLauncher;
 
 import soundpool.SoundPoolViewModel;
 
-import transform.CropTransformation;
-import transform.SampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import ui.UiHelper;
 
@@ -155,7 +157,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         A_2 lifecycle = lifecycleRegistry;
         // Registering from the constructor runs while the lifecycle is still before STARTED, so
         // this check passes. Moving the registration to onStart or later would throw here.
-        if (lifecycle.d.compareTo(r_2.STARTED) >= 0) {
+        if (lifecycle.d.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
                     + " is attempting to register while current state is " + lifecycle.d
                     + ". LifecycleOwners must call register before they are STARTED.");
@@ -188,18 +190,18 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         // the second. With five items, the count text reads "5" but only two icons are shown.
         if (selectData.size() >= 2) {
             com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(1).imgResId);
-            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
             requestBuilder.C(binding.secondSoundIcon);
             String selectedTitle = selectData.get(1).rawTitle;
             binding.secondSoundName.setText(selectedTitle);
-            com.bumptech.glide.j requestBuilder_x2 = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
-            requestBuilder_x2 = (com.bumptech.glide.j) requestBuilder_x2.m(SampleStrategy.CROP, new CropTransformation(), true);
-            requestBuilder_x2.C(binding.firstSoundIcon);
-            String selectedTitle_x2 = selectData.get(0).rawTitle;
-            binding.firstSoundName.setText(selectedTitle_x2);
+            com.bumptech.glide.j firstRequestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
+            firstRequestBuilder = (com.bumptech.glide.j) firstRequestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
+            firstRequestBuilder.C(binding.firstSoundIcon);
+            String firstTitle = selectData.get(0).rawTitle;
+            binding.firstSoundName.setText(firstTitle);
         } else if (!selectData.isEmpty()) {
             com.bumptech.glide.j requestBuilder = com.bumptech.glide.b_2.b(this).d(this).k(selectData.get(0).imgResId);
-            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(SampleStrategy.CROP, new CropTransformation(), true);
+            requestBuilder = (com.bumptech.glide.j) requestBuilder.m(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop(), true);
             requestBuilder.C(binding.firstSoundIcon);
             String selectedTitle = selectData.get(0).rawTitle;
             binding.firstSoundName.setText(selectedTitle);
@@ -218,14 +220,14 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         if (view == null) {
             return;
         }
-        int id_client = view.getId();
-        if (id_client == android.R.id.home) {
+        int id = view.getId();
+        if (id == android.R.id.home) {
             // Toolbar home is routed through the back dispatcher, so it follows the same path as
             // system back, including backPressedCallback.
             backDispatcher().onBackPressed();
             return;
         }
-        if (id_client == binding.playLayout.getId()) {
+        if (id == binding.playLayout.getId()) {
             Handler handler = countDownHandler;
             // Clearing any pending message 100 before re-posting it debounces taps. Several taps
             // within 200 ms produce a single message, delivered 200 ms after the last tap.
@@ -233,16 +235,16 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             handler.sendEmptyMessageDelayed(100, 200L);
             return;
         }
-        if (id_client == binding.timerImage.getId()) {
-            SleepTimerDialogFragment timerDialog_key = new SleepTimerDialogFragment();
-            timerDialog_key.show(fragmentManager(), "b");
+        if (id == binding.timerImage.getId()) {
+            SleepTimerDialogFragment timerDialog = new SleepTimerDialogFragment();
+            timerDialog.show(fragmentManager(), "b");
             return;
         }
         // Only the two sound slots and the select layout open the selection screen. Any other id
         // is ignored.
-        if (id_client != binding.secondSoundLayout.getId()
-                && id_client != binding.firstSoundLayout.getId()
-                && id_client != binding.selectLayout.getId()) {
+        if (id != binding.secondSoundLayout.getId()
+                && id != binding.firstSoundLayout.getId()
+                && id != binding.selectLayout.getId()) {
             return;
         }
         Application application = getApplication();
@@ -250,24 +252,24 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         if (AdDisplay.showIfReady(AppHelpers.adHelper(application), this, new DelegatingHandler(24, this), 6)) {
             return;
         }
-        SoundPoolBean group_data = soundPoolBean;
-        String ok_data;
+        SoundPoolBean bean = soundPoolBean;
+        String title;
         // A null bean or a null name sends an empty title. A null bean also sends group id 0.
-        if (group_data == null || (ok_data = group_data.name) == null) {
-            ok_data = "";
+        if (bean == null || (title = bean.name) == null) {
+            title = "";
         }
-        int soundPoolId = group_data != null ? group_data.groupId : 0;
+        int soundPoolId = bean != null ? bean.groupId : 0;
         ArrayList<SoundStore> soundPoolData = selectData;
-        ArrayList<SoundStore> soundPoolDataX2 = defaultData;
-        Intent intent_s = new Intent(this, SelectSoundPoolActivity.class);
-        intent_s.putExtra("arg_title", ok_data);
-        intent_s.putExtra("arg_code", 100);
-        intent_s.putExtra("arg_group_id", soundPoolId);
+        ArrayList<SoundStore> defaultSounds = defaultData;
+        Intent intent = new Intent(this, SelectSoundPoolActivity.class);
+        intent.putExtra("arg_title", title);
+        intent.putExtra("arg_code", 100);
+        intent.putExtra("arg_group_id", soundPoolId);
         // Both the current selection and the default list are passed, so the selection screen
         // starts from the current state.
-        intent_s.putParcelableArrayListExtra("select_data", soundPoolData);
-        intent_s.putParcelableArrayListExtra("def_data", soundPoolDataX2);
-        selectLauncher.launch(intent_s);
+        intent.putParcelableArrayListExtra("select_data", soundPoolData);
+        intent.putParcelableArrayListExtra("def_data", defaultSounds);
+        selectLauncher.launch(intent);
     }
 
     @Override
@@ -280,117 +282,117 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View root = getLayoutInflater().inflate(2131492904, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_sound_pool_detail, null, false);
         int missingId;
         // Bind the layout's views; a missing required view ends in the exception below
         bindViews:
         {
-            missingId = 2131296428;
-            ConstraintLayout selectLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296428);
+            missingId = R.id.detail_select_layout;
+            ConstraintLayout selectLayout = (ConstraintLayout) AppHelpers.findChildView(root, R.id.detail_select_layout);
             if (selectLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296536;
-            if ((GiftSwitchView) AppHelpers.findChildView(root, 2131296536) == null) {
+            missingId = R.id.gift_switch_view;
+            if ((GiftSwitchView) AppHelpers.findChildView(root, R.id.gift_switch_view) == null) {
                 break bindViews;
             }
-            missingId = 2131296605;
-            AppCompatImageView coverImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296605);
+            missingId = R.id.iv_menu;
+            AppCompatImageView coverImage = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_menu);
             if (coverImage == null) {
                 break bindViews;
             }
-            missingId = 2131296611;
-            if ((AppCompatImageView) AppHelpers.findChildView(root, 2131296611) == null) {
+            missingId = R.id.iv_detail_play;
+            if ((AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_detail_play) == null) {
                 break bindViews;
             }
-            missingId = 2131296621;
-            AppCompatImageView headerImage = (AppCompatImageView) AppHelpers.findChildView(root, 2131296621);
+            missingId = R.id.iv_play;
+            AppCompatImageView headerImage = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_play);
             if (headerImage == null) {
                 break bindViews;
             }
-            missingId = 2131296624;
-            AppCompatImageView secondSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296624);
+            missingId = R.id.iv_second_sound;
+            AppCompatImageView secondSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_second_sound);
             if (secondSoundIcon == null) {
                 break bindViews;
             }
-            missingId = 2131296625;
-            AppCompatImageView firstSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, 2131296625);
+            missingId = R.id.iv_first_sound;
+            AppCompatImageView firstSoundIcon = (AppCompatImageView) AppHelpers.findChildView(root, R.id.iv_first_sound);
             if (firstSoundIcon == null) {
                 break bindViews;
             }
-            missingId = 2131296627;
-            ShapeableImageView timerImage = (ShapeableImageView) AppHelpers.findChildView(root, 2131296627);
+            missingId = R.id.iv_timer;
+            ShapeableImageView timerImage = (ShapeableImageView) AppHelpers.findChildView(root, R.id.iv_timer);
             if (timerImage == null) {
                 break bindViews;
             }
-            missingId = 2131296634;
-            FrameLayout adContainer = (FrameLayout) AppHelpers.findChildView(root, 2131296634);
+            missingId = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) AppHelpers.findChildView(root, R.id.ad_container);
             if (adContainer == null) {
                 break bindViews;
             }
-            missingId = 2131296637;
-            ConstraintLayout contentLayout = (ConstraintLayout) AppHelpers.findChildView(root, 2131296637);
+            missingId = R.id.content_layout;
+            ConstraintLayout contentLayout = (ConstraintLayout) AppHelpers.findChildView(root, R.id.content_layout);
             if (contentLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296646;
-            if ((LinearLayout) AppHelpers.findChildView(root, 2131296646) == null) {
+            missingId = R.id.detail_play_area;
+            if ((LinearLayout) AppHelpers.findChildView(root, R.id.detail_play_area) == null) {
                 break bindViews;
             }
-            missingId = 2131296663;
-            LinearLayout playLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296663);
+            missingId = R.id.play_layout;
+            LinearLayout playLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.play_layout);
             if (playLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296664;
-            LinearLayout secondSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296664);
+            missingId = R.id.second_sound_layout;
+            LinearLayout secondSoundLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.second_sound_layout);
             if (secondSoundLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296665;
-            LinearLayout firstSoundLayout = (LinearLayout) AppHelpers.findChildView(root, 2131296665);
+            missingId = R.id.first_sound_layout;
+            LinearLayout firstSoundLayout = (LinearLayout) AppHelpers.findChildView(root, R.id.first_sound_layout);
             if (firstSoundLayout == null) {
                 break bindViews;
             }
-            missingId = 2131296862;
-            RippleView rippleView = (RippleView) AppHelpers.findChildView(root, 2131296862);
+            missingId = R.id.ripple_view;
+            RippleView rippleView = (RippleView) AppHelpers.findChildView(root, R.id.ripple_view);
             if (rippleView == null) {
                 break bindViews;
             }
-            missingId = 2131296865;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296865) == null) {
+            missingId = R.id.detail_header;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_header) == null) {
                 break bindViews;
             }
-            missingId = 2131296869;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296869) == null) {
+            missingId = R.id.detail_cover;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_cover) == null) {
                 break bindViews;
             }
-            missingId = 2131296870;
-            if ((RelativeLayout) AppHelpers.findChildView(root, 2131296870) == null) {
+            missingId = R.id.detail_sounds;
+            if ((RelativeLayout) AppHelpers.findChildView(root, R.id.detail_sounds) == null) {
                 break bindViews;
             }
-            missingId = 2131296998;
-            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(root, 2131296998);
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(root, R.id.toolbar);
             if (toolbar == null) {
                 break bindViews;
             }
-            missingId = 2131297044;
-            AppCompatTextView soundCountText = (AppCompatTextView) AppHelpers.findChildView(root, 2131297044);
+            missingId = R.id.tv_select_count;
+            AppCompatTextView soundCountText = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_select_count);
             if (soundCountText == null) {
                 break bindViews;
             }
-            missingId = 2131297045;
-            AppCompatTextView secondSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297045);
+            missingId = R.id.tv_second_sound;
+            AppCompatTextView secondSoundName = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_second_sound);
             if (secondSoundName == null) {
                 break bindViews;
             }
-            missingId = 2131297046;
-            AppCompatTextView firstSoundName = (AppCompatTextView) AppHelpers.findChildView(root, 2131297046);
+            missingId = R.id.tv_first_sound;
+            AppCompatTextView firstSoundName = (AppCompatTextView) AppHelpers.findChildView(root, R.id.tv_first_sound);
             if (firstSoundName == null) {
                 break bindViews;
             }
-            missingId = 2131297049;
-            TextView statusText = (TextView) AppHelpers.findChildView(root, 2131297049);
+            missingId = R.id.tv_status;
+            TextView statusText = (TextView) AppHelpers.findChildView(root, R.id.tv_status);
             if (statusText == null) {
                 break bindViews;
             }
@@ -409,9 +411,9 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             // bar colours set above would have no effect.
             getWindow().addFlags(Integer.MIN_VALUE);
 
-            ViewInsets.setInsetsListener(binding.toolbar, new InsetsListener(19));
-            ViewInsets.setInsetsListener(binding.adContainer, new InsetsListener(20));
-            ViewInsets.setInsetsListener(binding.contentLayout, new InsetsListener(21));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, new InsetsListener(19));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.adContainer, new InsetsListener(20));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, new InsetsListener(21));
 
             Intent intent = getIntent();
             Bundle bundleExtra;
@@ -433,8 +435,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
                 String displayTitle = title == null || title.length() == 0 ? parcelable.name : title;
                 binding.toolbar.setTitle(displayTitle);
                 ((SoundPoolViewModel) soundPoolViewModel.getValue()).groupIdData.i(parcelable.groupId);
-                BuildersKt.launch(W_2.e(this), DispatcherProvider.background,
-                        new LoadSoundsTask(this, parcelable, null), 2);
+                BuildersKt.launch(W_2.e(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new LoadSoundsTask(this, parcelable, null));
             }
             G_2 soundData = ((SoundPoolViewModel) soundPoolViewModel.getValue()).soundData;
             soundData.d(this, new d0_2(new DetailObserver(this, 0), 1));
@@ -445,8 +447,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             binding.toolbar.setNavigationOnClickListener(new ClickHandler(7, this));
 
             // 0x99 alpha is 153 of 255, about 60% opaque black behind the content.
-            int id_appearance = Color.parseColor("#99000000");
-            binding.contentLayout.setBackgroundColor(id_appearance);
+            int backgroundColor = Color.parseColor("#99000000");
+            binding.contentLayout.setBackgroundColor(backgroundColor);
 
             binding.playLayout.setOnClickListener(this);
             binding.timerImage.setOnClickListener(this);
@@ -460,10 +462,10 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL");
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK");
             action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
-            // On SDK 33 and above, registration goes through ReceiverHelper. Older releases use
+            // On SDK 33 and above, registration goes through ContextCompat. Older releases use
             // the plain call.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverHelper.register(this, playbackReceiver, action_key);
+                ContextCompat.registerReceiver(this, playbackReceiver, action_key, ContextCompat.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(playbackReceiver, action_key);
             }
@@ -509,8 +511,8 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             runningService.resetPending = false;
             // The tagless cancel removes notification 9526. cancelAll then clears every
             // notification this app posted.
-            new NotificationHelper(runningService).manager.cancel(null, 9526);
-            new NotificationHelper(runningService).manager.cancelAll();
+            NotificationManagerCompat.from(runningService).cancel(null, 9526);
+            NotificationManagerCompat.from(runningService).cancelAll();
             // Passing true also removes the foreground notification.
             runningService.stopForeground(true);
         }
