@@ -8,7 +8,6 @@ import ads.nativead.NativeAdLoader
 import app.revenue.PaidEventHandler
 import C2.NativeAdHolder
 import I2.AdViewCallback
-import Q5.NativeAdCallback
 import com.google.android.gms.internal.ads.Ob
 
 /** A native ad item: the containers it loads into and the ad held for each. */
@@ -33,7 +32,7 @@ abstract class BaseNativeAdLoader {
 
     abstract fun requestAd(
         context: Context, container: FrameLayout, unitId: String, loadType: Int, language: String,
-        chooseAdsPosition: Int, showMediaType: Int, callback: AdViewCallback, resultHandler: NativeAdCallback
+        chooseAdsPosition: Int, showMediaType: Int, callback: AdViewCallback, resultHandler: (Any?) -> Unit
     )
 
     fun reportMissingId(context: Context) {
@@ -58,13 +57,13 @@ abstract class BaseNativeAdLoader {
 class AdLoadResultHandler(
     val loader: BaseNativeAdLoader, val context: Context, val container: FrameLayout, val language: String,
     val chooseAdsPosition: Int, val showMediaType: Int, val callback: AdViewCallback, val fallbackFlag: Int
-) : NativeAdCallback {
+) : (Any?) -> Unit {
     override fun invoke(ad: Any?) {
         val nativeAd = ad as Ob
         val holder = NativeAdHolder(nativeAd)
         loader.adHolders.remove(container)?.release()
         loader.adHolders[container] = holder
-        PaidEventHandler(context, 0).h(nativeAd)
+        PaidEventHandler(context, 0).invoke(nativeAd)
         (loader as NativeAdLoader).bindNativeAdView(container, nativeAd, holder, chooseAdsPosition, callback)
     }
 }

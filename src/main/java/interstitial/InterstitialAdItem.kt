@@ -59,7 +59,7 @@ class InterstitialAdItem(@JvmField val type: Int) {
             override fun onAdLoaded(ad: ia) {
                 interstitialAd = ad
                 isLoading = false
-                PaidEventHandler(activity, 3).h(ad)
+                PaidEventHandler(activity, 3).invoke(ad)
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) = fallback.onFailed(error.message)

@@ -2,13 +2,12 @@ package ads.nativead
 
 import android.widget.FrameLayout
 import I2.AdViewCallback
-import Q5.NativeAdCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 
 /** A native load's ad: handed to the result handler (loadType ads were asked for). */
-class NativeAdListener(val callback: AdViewCallback, val resultHandler: NativeAdCallback, val loadType: Int) :
+class NativeAdListener(val callback: AdViewCallback, val resultHandler: (Any?) -> Unit, val loadType: Int) :
     NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(ad: NativeAd) = resultHandler(ad)
 }
@@ -23,7 +22,7 @@ class NativeAdClickHandler(val container: FrameLayout, val loader: NativeAdLoade
 }
 
 /** A preload's ads: counts them in loaded[0] and hands each to the result handler. */
-class AdLoadCallback(val loaded: Array<Int>, val preloader: NativeAdPreloader, val loadType: Int, val resultHandler: NativeAdCallback) :
+class AdLoadCallback(val loaded: Array<Int>, val preloader: NativeAdPreloader, val loadType: Int, val resultHandler: (Any?) -> Unit) :
     NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(ad: NativeAd) {
         loaded[0] = loaded[0] + 1

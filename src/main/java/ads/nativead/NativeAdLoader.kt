@@ -8,7 +8,6 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareA
 import I2.AdViewCallback
 import N2.AdLoadResultHandler
 import N2.BaseNativeAdLoader
-import Q5.NativeAdCallback
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -220,7 +219,7 @@ class NativeAdLoader(val variant: Int) : BaseNativeAdLoader() {
         chooseAdsPosition: Int,
         showMediaType: Int,
         callback: AdViewCallback,
-        resultHandler: NativeAdCallback
+        resultHandler: (Any?) -> Unit
     ) {
 
         val optionsSource = e_2(6)

@@ -4,7 +4,6 @@ import C1.OptionsBuilder
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
 import I2.AdViewCallback
 import N2.BaseNativeAdLoader
-import Q5.NativeAdCallback
 import android.app.Application
 import android.content.Context
 import android.os.RemoteException
@@ -77,7 +76,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
         chooseAdsPosition: Int,
         showMediaType: Int,
         callback: AdViewCallback,
-        resultHandler: NativeAdCallback
+        resultHandler: (Any?) -> Unit
     ) {
 
         // loadType is the number of ads to load. Zero or a negative count returns without a

@@ -19,7 +19,7 @@ class BannerAdListener(
         AdBannerLoader.attachAdToGroup(viewGroup, adView, backgroundColor, closeAdResId, spacing, this)
         val holder = NativeAdHolder(adView)
         loader.adCache[viewGroup] = holder
-        PaidEventHandler(adView.context, 2).h(adView)
+        PaidEventHandler(adView.context, 2).invoke(adView)
         listener.onAdLoaded(holder)
     }
 

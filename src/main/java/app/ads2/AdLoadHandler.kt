@@ -20,7 +20,7 @@ class AdLoadHandler(val loader: AdLoader, val context: Context, val listener: Lo
         loader.ad = ad
         loader.loadTime = Date().time
         loader.isLoading = false
-        PaidEventHandler(context, 4).h(ad)
+        PaidEventHandler(context, 4).invoke(ad)
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) = retry.onFailed(error.message)

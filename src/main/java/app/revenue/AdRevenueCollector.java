@@ -1,12 +1,12 @@
 package app.revenue;
 
-import C5.Unit;
+import kotlin.Unit;
 
 import I5.g;
 
-import Q5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a6.v_2;
 
@@ -40,7 +40,7 @@ public final class AdRevenueCollector extends g implements Function2 {
         v_2 scope = (v_2) obj;
         // Builds a fresh instance bound to the scope before running the body, so each call has its
         // own state.
-        return ((AdRevenueCollector) j((G5.d_2) continuation, scope)).l(Unit.a);
+        return ((AdRevenueCollector) j((G5.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AdRevenueCollector extends g implements Function2 {
         v_2 scope = (v_2) this.scope;
         long valueMicros = this.$adValue.y;
         String currencyCode = (String) this.$adValue.A;
-        Intrinsics.d(currencyCode, "getCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         // Converts micros to currency units, e.g. 12345 micros gives 0.012345.
         double value = ((double) valueMicros) / 1000000.0d;
         // There is no separator, so the log reads e.g. "USD0.012345".
@@ -160,6 +160,6 @@ public final class AdRevenueCollector extends g implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

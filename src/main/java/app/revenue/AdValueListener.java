@@ -1,6 +1,6 @@
 package app.revenue;
 
-import R5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R5.g;
 
 import android.content.ComponentName;
@@ -26,7 +26,7 @@ public final class AdValueListener implements m_2 {
     public final Object context;
 
     public AdValueListener(Context context, String adFormat, String adUnitId, Q5.a_2 responseInfoSource) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;

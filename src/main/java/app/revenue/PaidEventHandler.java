@@ -1,10 +1,10 @@
 package app.revenue;
 
-import C5.Unit;
+import kotlin.Unit;
 
-import Q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import R5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -36,21 +36,21 @@ public final class PaidEventHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (type) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
-                Intrinsics.e(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 // Wraps a bound getResponseInfo reference. The listener calls it when the paid
                 // event fires, so it reads the response info current at that moment.
                 A_2 nativeResponseInfo = new A_2(0, nativeAd, NativeAd.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 7);
                 Context nativeContext = this.context;
                 // Native passes a null ad unit id, so its events carry a null ad_unit_name.
                 nativeAd.setOnPaidEventListener(new AdValueListener(nativeContext, "Native", null, nativeResponseInfo));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ad rewardedAd = (ad) obj;
-                Intrinsics.e(rewardedAd, "it");
+                Intrinsics.checkNotNullParameter(rewardedAd, "it");
                 A_2 rewardedResponseInfo = new A_2(0, rewardedAd, ad.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 6);
                 String rewardedUnitId = rewardedAd.a;
                 Context rewardedContext = this.context;
@@ -71,18 +71,18 @@ public final class PaidEventHandler implements Function1 {
                 } catch (RemoteException e) {
                     j.k("#007 Could not call remote method.", e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 com.google.android.gms.ads.BaseAdView bannerView = (com.google.android.gms.ads.BaseAdView) obj;
-                Intrinsics.e(bannerView, "it");
+                Intrinsics.checkNotNullParameter(bannerView, "it");
                 String adUnitId = bannerView.getAdUnitId();
                 A_2 bannerResponseInfo = new A_2(0, bannerView, com.google.android.gms.ads.BaseAdView.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 3);
                 Context bannerContext = this.context;
                 bannerView.setOnPaidEventListener(new AdValueListener(bannerContext, "Banner", adUnitId, bannerResponseInfo));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 w3.a_2 interstitialAd = (w3.a_2) obj;
-                Intrinsics.e(interstitialAd, "it");
+                Intrinsics.checkNotNullParameter(interstitialAd, "it");
                 ia interstitialImpl = (ia) interstitialAd;
                 A_2 interstitialResponseInfo = new A_2(0, interstitialAd, w3.a_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 5);
                 String interstitialUnitId = interstitialImpl.d;
@@ -100,10 +100,10 @@ public final class PaidEventHandler implements Function1 {
                 } catch (RemoteException e) {
                     j.k("#007 Could not call remote method.", e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 h6_2 appOpenAd = (h6_2) obj;
-                Intrinsics.e(appOpenAd, "it");
+                Intrinsics.checkNotNullParameter(appOpenAd, "it");
                 A_2 appOpenResponseInfo = new A_2(0, appOpenAd, h6_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 4);
                 String appOpenUnitId = appOpenAd.b;
                 Context appOpenContext = this.context;
@@ -116,7 +116,7 @@ public final class PaidEventHandler implements Function1 {
                 } catch (RemoteException e) {
                     j.k("#007 Could not call remote method.", e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
