@@ -2,7 +2,8 @@ package app.revenue;
 
 import C5.j;
 
-import a6.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ public final class RevenuePrefs {
      */
     public static final j prefsLazy = new j(new I0.c_2(7));
     public static Context appContext = null;
-    public static final f6.c_2 revenueScope = y_2.b();
+    public static final CoroutineScope revenueScope = CoroutineScopeKt.MainScope();
 
     public static final SharedPreferences getPreferences() {
         return (SharedPreferences) prefsLazy.getValue();

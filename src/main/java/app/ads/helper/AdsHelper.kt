@@ -1,6 +1,6 @@
 package app.ads.helper
 
-import a6.G_2
+import kotlinx.coroutines.Dispatchers
 
 import app.revenue.AdFactoryProvider as AdMobSource
 import app.ads2.AdLoader as AppOpenAdItem
@@ -416,7 +416,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
             WebView(application)
             for (t in adTypes) {
                 // One initialize coroutine is launched per source.
-                GlobalScope.launch(G_2.a) {
+                GlobalScope.launch(Dispatchers.Default) {
                     MobileAds.initialize(application)
                 }
             }

@@ -2,8 +2,9 @@ package com.fenvaro.music.musicsoundpool.ui.home;
 
 import R5.h_2;
 
-import a6.G_2;
-import a6.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import adapter.SelectItemAdapter;
 
@@ -86,6 +87,6 @@ public final class HomeFragment extends r_2 {
         RecyclerView firstRecycler = (RecyclerView) firstBinding.firstRecycler;
         // Both recyclers are taken from the binding here and passed on, so HomeFragmentSetup gets
         // the views themselves and does not depend on the binding field.
-        y_2.m(W_2.e(this), G_2.a, new HomeFragmentSetup(null, secondRecycler, firstRecycler, this), 2);
+        BuildersKt.launch(W_2.e(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new HomeFragmentSetup(null, secondRecycler, firstRecycler, this));
     }
 }
