@@ -1,6 +1,6 @@
 package callback;
 
-import C2.NativeAdHolder;
+import ads.nativead.NativeAdHolder;
 
 /** Told an ad's load result. */
 public interface AdLoadCallback {

@@ -1,6 +1,6 @@
 package callback;
 
-import C2.NativeAdHolder;
+import ads.nativead.NativeAdHolder;
 
 /** Told a banner's load result and events; canShow says whether it is still wanted. */
 public interface BannerLoadCallback extends AdLoadCallback {

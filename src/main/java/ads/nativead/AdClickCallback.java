@@ -40,7 +40,7 @@ public final class AdClickCallback extends com.google.android.gms.ads.AdListener
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         if (kind == 0) {
-            ((I2.AdViewCallback) target).onResult(null);
+            ((AdViewCallback) target).onResult(null);
         }
     }
 

@@ -1,7 +1,6 @@
 package ads.nativead
 
 import android.widget.FrameLayout
-import I2.AdViewCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd

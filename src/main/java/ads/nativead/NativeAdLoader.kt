@@ -3,11 +3,7 @@ package ads.nativead
 import A3.NativeMediaView
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import C1.OptionsBuilder
-import C2.NativeAdHolder
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
-import I2.AdViewCallback
-import N2.AdLoadResultHandler
-import N2.BaseNativeAdLoader
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -2,8 +2,6 @@ package ads.nativead
 
 import C1.OptionsBuilder
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
-import I2.AdViewCallback
-import N2.BaseNativeAdLoader
 import android.app.Application
 import android.content.Context
 import android.os.RemoteException

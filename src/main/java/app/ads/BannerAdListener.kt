@@ -1,7 +1,7 @@
 package app.ads
 
 import android.view.ViewGroup
-import C2.NativeAdHolder
+import ads.nativead.NativeAdHolder
 import app.revenue.PaidEventHandler
 import callback.BannerLoadCallback
 import com.google.android.gms.ads.AdListener

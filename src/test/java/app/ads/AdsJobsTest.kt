@@ -12,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import ads.nativead.BaseNativeAdLoader
 import app.ads.helper.AdsHelper
 import app.ads2.AdLoader
 import app.base.BaseActivity
@@ -160,7 +161,7 @@ class AdsJobsTest {
         idle()
         val adView = box.getChildAt(0) as NativeAdView
         assertTrue(adView.findViewById<View>(R.id.tv_ads_title) === adView.headlineView)
-        val loader = (helper().adTypes[0].getAdsType(2) as NativeAdsType).loaders.get(302) as N2.BaseNativeAdLoader
+        val loader = (helper().adTypes[0].getAdsType(2) as NativeAdsType).loaders.get(302) as BaseNativeAdLoader
         loader.release(box)
         assertEquals(0, box.childCount)
         assertTrue(adView.nativeAd.destroyed)

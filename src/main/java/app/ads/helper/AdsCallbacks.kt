@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import adcallbacks.ActionListener
 import app.base.BaseActivity
-import C2.NativeAdHolder
-import I2.AdViewCallback
+import ads.nativead.NativeAdHolder
+import ads.nativead.AdViewCallback
 import O2.a_2 as AdsSource
 import java.lang.ref.WeakReference
 

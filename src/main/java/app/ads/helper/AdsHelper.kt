@@ -24,7 +24,7 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication as AdsAppli
 import adcallbacks.ActionListener as AppOpenListener
 import callback.BannerLoadCallback as BannerListener
 import app.ads.helper.LoadErrorListener as InterstitialListener
-import I2.AdViewCallback as NativeListener
+import ads.nativead.AdViewCallback as NativeListener
 import adcallbacks.ActionListener as PromotionListener
 import app.ads2.LoadRetryAction as AppOpenFallback
 import app.adcallback.GroupLoadCallback as BannerFallback
@@ -41,7 +41,7 @@ import singleton.SingletonHolder
 import O2.a_2 as AdsSource
 import app.promo.SplashActivity as StartActivity
 import app.dispatch.TaskDispatcher as MainThreadTask
-import C2.NativeAdHolder as AdWrapper
+import ads.nativead.NativeAdHolder as AdWrapper
 
 import android.app.Activity
 import android.app.Application

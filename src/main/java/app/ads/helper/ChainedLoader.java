@@ -3,7 +3,7 @@ package app.ads.helper;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import C2.NativeAdHolder;
+import ads.nativead.NativeAdHolder;
 
 import callback.AdLoadCallback;
 import callback.BannerLoadCallback;

@@ -8,7 +8,7 @@ import app.ads.helper.AdsHelper;
 
 import O2.a_2;
 
-import N2.BaseNativeAdLoader;
+import ads.nativead.BaseNativeAdLoader;
 
 import config.AppConfig;
 

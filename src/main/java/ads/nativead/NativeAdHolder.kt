@@ -1,4 +1,4 @@
-package C2
+package ads.nativead
 
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.nativead.NativeAd

@@ -1,13 +1,10 @@
-package N2
+package ads.nativead
 
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.widget.FrameLayout
-import ads.nativead.NativeAdLoader
 import app.revenue.PaidEventHandler
-import C2.NativeAdHolder
-import I2.AdViewCallback
 import com.google.android.gms.internal.ads.Ob
 
 /** A native ad item: the containers it loads into and the ad held for each. */

@@ -1,6 +1,4 @@
-package I2
-
-import C2.NativeAdHolder
+package ads.nativead
 
 /** Receives a native ad's result (null when none could be shown); isActive says whether its view may go in the container. */
 interface AdViewCallback {
