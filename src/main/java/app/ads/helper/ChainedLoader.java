@@ -17,36 +17,36 @@ import java.util.ListIterator;
  * failure can retry with the next type.
  */
 public final class ChainedLoader implements BannerLoadCallback {
-    public final int $adSize;
-    public final String $bannerType;
-    public final ViewGroup $container;
-    public final Context $context;
-    public final int $currentIndex;
-    public final BannerLoadCallback $externalCallback;
-    public final int $heightPx;
-    public final ListIterator $it;
-    public final int $minSdkVersion;
-    public final int $widthPx;
-    public final AdsHelper this$0;
+    public final int key;
+    public final String from;
+    public final ViewGroup container;
+    public final Context context;
+    public final int currentIndex;
+    public final BannerLoadCallback externalCallback;
+    public final int width;
+    public final ListIterator iterator;
+    public final int height;
+    public final int color;
+    public final AdsHelper adsHelper;
 
-    public ChainedLoader(BannerLoadCallback externalCallback, int currentIndex, AdsHelper adsHelper, Context context, ListIterator iterator, ViewGroup container, int adSize, String bannerType, int widthPx, int heightPx, int minSdkVersion) {
-        this.$externalCallback = externalCallback;
-        this.$currentIndex = currentIndex;
-        this.this$0 = adsHelper;
-        this.$context = context;
-        this.$it = iterator;
-        this.$container = container;
-        this.$adSize = adSize;
-        this.$bannerType = bannerType;
-        this.$widthPx = widthPx;
-        this.$heightPx = heightPx;
-        this.$minSdkVersion = minSdkVersion;
+    public ChainedLoader(BannerLoadCallback externalCallback, int currentIndex, AdsHelper adsHelper, Context context, ListIterator iterator, ViewGroup container, int key, String from, int color, int width, int height) {
+        this.externalCallback = externalCallback;
+        this.currentIndex = currentIndex;
+        this.adsHelper = adsHelper;
+        this.context = context;
+        this.iterator = iterator;
+        this.container = container;
+        this.key = key;
+        this.from = from;
+        this.color = color;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
     public final boolean canShow() {
         // With no external callback, canShow defaults to true and other events are dropped.
-        BannerLoadCallback externalCallback = this.$externalCallback;
+        BannerLoadCallback externalCallback = this.externalCallback;
         if (externalCallback != null) {
             return externalCallback.canShow();
         }
@@ -55,7 +55,7 @@ public final class ChainedLoader implements BannerLoadCallback {
 
     @Override
     public final void onAdEvent() {
-        BannerLoadCallback externalCallback = this.$externalCallback;
+        BannerLoadCallback externalCallback = this.externalCallback;
         if (externalCallback != null) {
             externalCallback.onAdEvent();
         }
@@ -64,7 +64,7 @@ public final class ChainedLoader implements BannerLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         NativeAdHolder nativeAdHolder = (NativeAdHolder) ad;
-        AdLoadCallback adLoadCallback = this.$externalCallback;
+        AdLoadCallback adLoadCallback = this.externalCallback;
         if (adLoadCallback != null) {
             adLoadCallback.onAdLoaded(nativeAdHolder);
         }
@@ -76,8 +76,8 @@ public final class ChainedLoader implements BannerLoadCallback {
         h_2.e(errorMsg, "errorMsg");
         // With 3 ad types, index 2 is the last, so its failure is reported; indexes 0 and 1 retry
         // instead. A null external callback drops the final failure.
-        if (this.$currentIndex >= this.this$0.adTypes.size() - 1) {
-            AdLoadCallback adLoadCallback = this.$externalCallback;
+        if (this.currentIndex >= this.adsHelper.adTypes.size() - 1) {
+            AdLoadCallback adLoadCallback = this.externalCallback;
             if (adLoadCallback != null) {
                 adLoadCallback.onAdFailed(errorMsg);
                 return;
@@ -86,6 +86,6 @@ public final class ChainedLoader implements BannerLoadCallback {
         }
         // The same iterator is passed on, so the chain resumes from its current position rather
         // than restarting.
-        this.this$0.loadBanner(this.$context, this.$it, this.$container, this.$adSize, this.$bannerType, this.$widthPx, this.$heightPx, this.$minSdkVersion, this.$externalCallback);
+        this.adsHelper.loadBanner(this.context, this.iterator, this.container, this.key, this.from, this.color, this.width, this.height, this.externalCallback);
     }
 }
