@@ -30,7 +30,7 @@ class n_2(val testDeviceIds: ArrayList<*>)
 enum class b_2 { APP_OPEN_AD, INTERSTITIAL, REWARDED }
 
 interface m_2 {
-    fun onPaidEvent(adValue: Y2.c_2)
+    fun onPaidEvent(adValue: com.google.android.gms.ads.AdValue)
 }
 
 class o_2 {

@@ -107,5 +107,5 @@ interface K_2 {
 
 /** The binder wrapper of an OnPaidEventListener: hands each paid event on to it. */
 class O0_2(val listener: l3.m_2) {
-    fun onPaidEvent(adValue: Y2.c_2) = listener.onPaidEvent(adValue)
+    fun onPaidEvent(adValue: com.google.android.gms.ads.AdValue) = listener.onPaidEvent(adValue)
 }

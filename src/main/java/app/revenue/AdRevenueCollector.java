@@ -14,6 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.internal.measurement.j1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,13 +27,13 @@ import l3.o_2;
  */
 public final class AdRevenueCollector extends g implements Function2 {
     public Object scope;
-    public final Y2.c_2 $adValue;
-    public final AdValueListener $adInfo;
+    public final AdValue adValue;
+    public final AdValueListener adInfo;
 
-    public AdRevenueCollector(Y2.c_2 adValue, AdValueListener adInfo, G5.d_2 continuation) {
+    public AdRevenueCollector(AdValue adValue, AdValueListener adInfo, G5.d_2 continuation) {
         super(continuation);
-        this.$adValue = adValue;
-        this.$adInfo = adInfo;
+        this.adValue = adValue;
+        this.adInfo = adInfo;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AdRevenueCollector extends g implements Function2 {
 
     @Override
     public final G5.d_2 j(G5.d_2 continuation, Object obj) {
-        AdRevenueCollector adRevenueCollector = new AdRevenueCollector(this.$adValue, this.$adInfo, continuation);
+        AdRevenueCollector adRevenueCollector = new AdRevenueCollector(this.adValue, this.adInfo, continuation);
         adRevenueCollector.scope = obj;
         return adRevenueCollector;
     }
@@ -54,8 +55,8 @@ public final class AdRevenueCollector extends g implements Function2 {
     public final Object l(Object obj) {
         j1.D(obj);
         v_2 scope = (v_2) this.scope;
-        long valueMicros = this.$adValue.y;
-        String currencyCode = (String) this.$adValue.A;
+        long valueMicros = this.adValue.getValueMicros();
+        String currencyCode = this.adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         // Converts micros to currency units, e.g. 12345 micros gives 0.012345.
         double value = ((double) valueMicros) / 1000000.0d;
@@ -64,17 +65,16 @@ public final class AdRevenueCollector extends g implements Function2 {
         Bundle bundle = new Bundle();
         bundle.putDouble("value", value);
         bundle.putString("currency", currencyCode);
-        int precisionType = this.$adValue.z;
+        int precisionType = this.adValue.getPrecisionType();
         // Codes 0 to 3 map to names; any other code is reported as "Invalid".
         bundle.putString("precisionType", precisionType != 0 ? precisionType != 1 ? precisionType != 2 ? precisionType != 3 ? "Invalid" : "PRECISE" : "PUBLISHER_PROVIDED" : "ESTIMATED" : "UNKNOWN");
-        o_2 responseInfo = (o_2) ((Q5.a_2) this.$adInfo.callback).a();
+        o_2 responseInfo = (o_2) ((Q5.a_2) this.adInfo.callback).a();
         // ad_source is null when there is no response info or no adapter info.
         i_2 adapterInfo = responseInfo != null ? responseInfo.c : null;
         bundle.putString("ad_source", adapterInfo != null ? adapterInfo.a.B : null);
-        bundle.putString("ad_format", (String) this.$adInfo.adFormat);
-        bundle.putString("ad_unit_name", (String) this.$adInfo.adUnitId);
-        FirebaseAnalytics.getInstance((Context) this.$adInfo.context).logEvent("Ad_Impression_Revenue", bundle);
-        AdValueListener totalInfo = this.$adInfo;
+        bundle.putString("ad_format", (String) this.adInfo.adFormat);
+        bundle.putString("ad_unit_name", (String) this.adInfo.adUnitId);
+        FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ad_Impression_Revenue", bundle);
         // The read-add-write of each counter must not interleave with another collector locking
         // the same scope. Otherwise both would read the old total and one amount would be lost.
         synchronized (scope) {
@@ -92,11 +92,10 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle totalBundle = new Bundle();
                     totalBundle.putDouble("value", ((double) totalMicros) / 1000000.0d);
                     totalBundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) totalInfo.context).logEvent("Total_Ads_Revenue_001", totalBundle);
+                    FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Total_Ads_Revenue_001", totalBundle);
                 }
             }
         }
-        AdValueListener per001Info = this.$adInfo;
         synchronized (scope) {
             if (currencyCode.equals("USD")) {
                 // This is a separate key with the same 0.01 threshold as the total counter.
@@ -108,11 +107,10 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per001Bundle = new Bundle();
                     per001Bundle.putDouble("value", ((double) per001Micros) / 1000000.0d);
                     per001Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per001Info.context).logEvent("Ads_Revenue_Per001", per001Bundle);
+                    FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ads_Revenue_Per001", per001Bundle);
                 }
             }
         }
-        AdValueListener per005Info = this.$adInfo;
         synchronized (scope) {
             if (currencyCode.equals("USD")) {
                 long per005Micros = valueMicros + RevenuePrefs.getPreferences().getLong("Ads_Revenue_Per005", 0L);
@@ -124,11 +122,10 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per005Bundle = new Bundle();
                     per005Bundle.putDouble("value", ((double) per005Micros) / 1000000.0d);
                     per005Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per005Info.context).logEvent("Ads_Revenue_Per005", per005Bundle);
+                    FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ads_Revenue_Per005", per005Bundle);
                 }
             }
         }
-        AdValueListener per010Info = this.$adInfo;
         synchronized (scope) {
             if (currencyCode.equals("USD")) {
                 long per010Micros = valueMicros + RevenuePrefs.getPreferences().getLong("Ads_Revenue_Per010", 0L);
@@ -140,11 +137,10 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per010Bundle = new Bundle();
                     per010Bundle.putDouble("value", ((double) per010Micros) / 1000000.0d);
                     per010Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per010Info.context).logEvent("Ads_Revenue_Per010", per010Bundle);
+                    FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ads_Revenue_Per010", per010Bundle);
                 }
             }
         }
-        AdValueListener per050Info = this.$adInfo;
         synchronized (scope) {
             if (currencyCode.equals("USD")) {
                 long per050Micros = valueMicros + RevenuePrefs.getPreferences().getLong("Ads_Revenue_Per050", 0L);
@@ -156,7 +152,7 @@ public final class AdRevenueCollector extends g implements Function2 {
                     Bundle per050Bundle = new Bundle();
                     per050Bundle.putDouble("value", ((double) per050Micros) / 1000000.0d);
                     per050Bundle.putString("currency", "USD");
-                    FirebaseAnalytics.getInstance((Context) per050Info.context).logEvent("Ads_Revenue_Per050", per050Bundle);
+                    FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ads_Revenue_Per050", per050Bundle);
                 }
             }
         }

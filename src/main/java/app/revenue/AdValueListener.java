@@ -8,6 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdValue;
+
 import l3.m_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +38,7 @@ public final class AdValueListener implements m_2 {
 
     /** A paid event of the ad: its revenue is collected in the background. */
     @Override
-    public void onPaidEvent(Y2.c_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         BuildersKt.launch(RevenuePrefs.revenueScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRevenueCollector(adValue, this, null));
     }
 

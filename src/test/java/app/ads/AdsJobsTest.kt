@@ -22,6 +22,7 @@ import collector.ActivityCollector
 import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.launch.LaunchActivity
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -205,12 +206,12 @@ class AdsJobsTest {
         AbstractApplication.testIds[8320] = "o1"
         AdsHelper.showAppOpen(helper())
         idle()
-        appOpen.ad!!.paid!!.onPaidEvent(Y2.c_2(3, "USD", 12_000))
+        appOpen.ad!!.paid!!.onPaidEvent(AdValue(3, "USD", 12_000))
         idle()
         val events = FirebaseAnalytics.getInstance(app).events
         assertEquals(listOf("Ad_Impression_Revenue", "Total_Ads_Revenue_001", "Ads_Revenue_Per001"), events.map { it.first })
         assertEquals("o1", events[0].second.getString("ad_unit_name"))
-        appOpen.ad!!.paid!!.onPaidEvent(Y2.c_2(3, "USD", 40_000))
+        appOpen.ad!!.paid!!.onPaidEvent(AdValue(3, "USD", 40_000))
         idle()
         assertTrue(events.any { it.first == "Ads_Revenue_Per005" && it.second.getDouble("value") == 0.052 })
     }

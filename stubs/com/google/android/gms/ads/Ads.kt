@@ -37,6 +37,9 @@ class LoadAdError(code: Int, message: String) : AdError(code, message)
 
 class AdRequest(val builder: Any?)
 
+/** A paid event's value: precision type, currency code and value in micros. */
+class AdValue(val precisionType: Int, val currencyCode: String, val valueMicros: Long)
+
 class AdSize(val width: Int, val height: Int) {
     companion object {
         @JvmField val MEDIUM_RECTANGLE = AdSize(300, 250)
