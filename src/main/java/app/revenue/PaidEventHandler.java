@@ -44,24 +44,18 @@ public final class PaidEventHandler implements Function1 {
                 // Wraps a bound getResponseInfo reference. The listener calls it when the paid
                 // event fires, so it reads the response info current at that moment.
                 A_2 nativeResponseInfo = new A_2(0, nativeAd, NativeAd.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 7);
-                Context nativeContext = this.context;
                 // Native passes a null ad unit id, so its events carry a null ad_unit_name.
-                nativeAd.setOnPaidEventListener(new AdValueListener(nativeContext, "Native", null, nativeResponseInfo));
+                nativeAd.setOnPaidEventListener(new AdValueListener(this.context, "Native", null, nativeResponseInfo));
                 return Unit.INSTANCE;
             case 1:
                 ad rewardedAd = (ad) obj;
                 Intrinsics.checkNotNullParameter(rewardedAd, "it");
                 A_2 rewardedResponseInfo = new A_2(0, rewardedAd, ad.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 6);
                 String rewardedUnitId = rewardedAd.a;
-                Context rewardedContext = this.context;
-                AdValueListener rewardedListener = new AdValueListener(rewardedContext, "Rewarded", rewardedUnitId, rewardedResponseInfo);
+                AdValueListener rewardedListener = new AdValueListener(this.context, "Rewarded", rewardedUnitId, rewardedResponseInfo);
                 // A RemoteException is logged and swallowed. The ad then simply reports no paid
                 // events.
                 try {
-                    // Keeps the checked RemoteException catch valid.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     Rc rewardedClient = rewardedAd.b;
                     // With no remote client, the listener is never attached, and this happens
                     // silently.
@@ -77,8 +71,7 @@ public final class PaidEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(bannerView, "it");
                 String adUnitId = bannerView.getAdUnitId();
                 A_2 bannerResponseInfo = new A_2(0, bannerView, com.google.android.gms.ads.BaseAdView.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 3);
-                Context bannerContext = this.context;
-                bannerView.setOnPaidEventListener(new AdValueListener(bannerContext, "Banner", adUnitId, bannerResponseInfo));
+                bannerView.setOnPaidEventListener(new AdValueListener(this.context, "Banner", adUnitId, bannerResponseInfo));
                 return Unit.INSTANCE;
             case 3:
                 w3.a_2 interstitialAd = (w3.a_2) obj;
@@ -86,12 +79,8 @@ public final class PaidEventHandler implements Function1 {
                 ia interstitialImpl = (ia) interstitialAd;
                 A_2 interstitialResponseInfo = new A_2(0, interstitialAd, w3.a_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 5);
                 String interstitialUnitId = interstitialImpl.d;
-                Context interstitialContext = this.context;
-                AdValueListener interstitialListener = new AdValueListener(interstitialContext, "Interstitial", interstitialUnitId, interstitialResponseInfo);
+                AdValueListener interstitialListener = new AdValueListener(this.context, "Interstitial", interstitialUnitId, interstitialResponseInfo);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     K_2 interstitialClient = interstitialImpl.c;
                     // Same rule as for rewarded: a null client means no paid events are reported.
                     if (interstitialClient != null) {
@@ -106,12 +95,8 @@ public final class PaidEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(appOpenAd, "it");
                 A_2 appOpenResponseInfo = new A_2(0, appOpenAd, h6_2.class, "getResponseInfo", "getResponseInfo()Lcom/google/android/gms/ads/ResponseInfo;", 0, 4);
                 String appOpenUnitId = appOpenAd.b;
-                Context appOpenContext = this.context;
-                AdValueListener appOpenListener = new AdValueListener(appOpenContext, "AppOpen", appOpenUnitId, appOpenResponseInfo);
+                AdValueListener appOpenListener = new AdValueListener(this.context, "AppOpen", appOpenUnitId, appOpenResponseInfo);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     appOpenAd.a.J4(new O0_2(appOpenListener));
                 } catch (RemoteException e) {
                     j.k("#007 Could not call remote method.", e);

@@ -52,6 +52,7 @@ class h6_2(@JvmField val b: String) {
     @JvmField var paid: O0_2? = null
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
+    @Throws(android.os.RemoteException::class)
     fun J4(listener: O0_2) {
         paid = listener
     }
