@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads SDK classes under their obfuscated names l3.* (play-services-ads is
-// not served): AdListener (c_2), LoadAdError (k_2), RequestConfiguration (n_2), AdFormat (b_2),
-// OnPaidEventListener (m_2), ResponseInfo (o_2), AdapterResponseInfo (i_2) and the native AdLoader
-// with its builder, whose loads answer with the placeholder native ad (Ob) or a failure.
+// not served): AdListener (c_2), LoadAdError (k_2), RequestConfiguration (n_2), AdFormat (b_2) and
+// the native AdLoader with its builder, whose loads answer with the placeholder native ad (Ob) or a
+// failure.
 package l3
 
 import android.content.Context
@@ -28,19 +28,6 @@ class k_2
 class n_2(val testDeviceIds: ArrayList<*>)
 
 enum class b_2 { APP_OPEN_AD, INTERSTITIAL, REWARDED }
-
-interface m_2 {
-    fun onPaidEvent(adValue: com.google.android.gms.ads.AdValue)
-}
-
-class o_2 {
-    @JvmField val c: i_2? = i_2()
-}
-
-class i_2 {
-    @JvmField val a = this
-    @JvmField val B: String = com.google.ads.mediation.admob.AdMobAdapter::class.java.name
-}
 
 class AdLoaderBuilder(context: Context, unitId: String) {
     @JvmField val service = Options()

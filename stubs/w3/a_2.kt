@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 abstract class a_2 {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
-    open fun getResponseInfo(): l3.o_2? = l3.o_2()
+    open fun getResponseInfo(): com.google.android.gms.ads.ResponseInfo? = com.google.android.gms.ads.ResponseInfo()
 
     fun show(activity: Activity) = AdActivity.present(activity) { fullScreenContentCallback }
 }

@@ -106,6 +106,6 @@ interface K_2 {
 }
 
 /** The binder wrapper of an OnPaidEventListener: hands each paid event on to it. */
-class O0_2(val listener: l3.m_2) {
+class O0_2(val listener: com.google.android.gms.ads.OnPaidEventListener) {
     fun onPaidEvent(adValue: com.google.android.gms.ads.AdValue) = listener.onPaidEvent(adValue)
 }

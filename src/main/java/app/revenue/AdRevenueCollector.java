@@ -15,11 +15,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.measurement.j1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import l3.i_2;
-import l3.o_2;
 
 /**
  * Runs once per paid event. It logs one impression event, then feeds four USD accumulators, each
@@ -68,10 +67,10 @@ public final class AdRevenueCollector extends g implements Function2 {
         int precisionType = this.adValue.getPrecisionType();
         // Codes 0 to 3 map to names; any other code is reported as "Invalid".
         bundle.putString("precisionType", precisionType != 0 ? precisionType != 1 ? precisionType != 2 ? precisionType != 3 ? "Invalid" : "PRECISE" : "PUBLISHER_PROVIDED" : "ESTIMATED" : "UNKNOWN");
-        o_2 responseInfo = (o_2) ((Q5.a_2) this.adInfo.callback).a();
+        ResponseInfo responseInfo = (ResponseInfo) ((Q5.a_2) this.adInfo.callback).a();
         // ad_source is null when there is no response info or no adapter info.
-        i_2 adapterInfo = responseInfo != null ? responseInfo.c : null;
-        bundle.putString("ad_source", adapterInfo != null ? adapterInfo.a.B : null);
+        AdapterResponseInfo adapterInfo = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
+        bundle.putString("ad_source", adapterInfo != null ? adapterInfo.getAdapterClassName() : null);
         bundle.putString("ad_format", (String) this.adInfo.adFormat);
         bundle.putString("ad_unit_name", (String) this.adInfo.adUnitId);
         FirebaseAnalytics.getInstance((Context) this.adInfo.context).logEvent("Ad_Impression_Revenue", bundle);

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-import l3.m_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * With the first constructor, the fields hold the context, format name, ad unit id and a
  * response-info supplier that the collector calls when an event fires.
  */
-public final class AdValueListener implements m_2 {
+public final class AdValueListener implements OnPaidEventListener {
     public final Object adFormat;
     public final Object adUnitId;
     public final Object callback;

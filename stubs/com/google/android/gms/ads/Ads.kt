@@ -40,6 +40,20 @@ class AdRequest(val builder: Any?)
 /** A paid event's value: precision type, currency code and value in micros. */
 class AdValue(val precisionType: Int, val currencyCode: String, val valueMicros: Long)
 
+/** Is told each paid event of an ad. */
+interface OnPaidEventListener {
+    fun onPaidEvent(adValue: AdValue)
+}
+
+/** A loaded ad's response: the adapter that served it. */
+class ResponseInfo {
+    val loadedAdapterResponseInfo: AdapterResponseInfo? = AdapterResponseInfo()
+}
+
+class AdapterResponseInfo {
+    val adapterClassName: String = com.google.ads.mediation.admob.AdMobAdapter::class.java.name
+}
+
 class AdSize(val width: Int, val height: Int) {
     companion object {
         @JvmField val MEDIUM_RECTANGLE = AdSize(300, 250)
@@ -74,8 +88,8 @@ abstract class BaseAdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
     private var size: AdSize? = null
     private var listener: AdListener? = null
-    var onPaidEventListener: l3.m_2? = null
-    var responseInfo: l3.o_2? = null
+    var onPaidEventListener: OnPaidEventListener? = null
+    var responseInfo: ResponseInfo? = null
         private set
     val videoController = VideoController()
 
@@ -94,7 +108,7 @@ abstract class BaseAdView(context: Context) : FrameLayout(context) {
     fun loadAd(request: AdRequest) {
         MobileAds.load(adUnitId ?: "") { ok ->
             if (ok) {
-                responseInfo = l3.o_2()
+                responseInfo = ResponseInfo()
                 listener?.onAdLoaded()
             } else {
                 listener?.onAdFailedToLoad(LoadAdError(3, "No fill."))

@@ -3,11 +3,11 @@
 package com.google.android.gms.ads.nativead
 
 abstract class NativeAd {
-    var onPaidEventListener: l3.m_2? = null
+    var onPaidEventListener: com.google.android.gms.ads.OnPaidEventListener? = null
     var destroyed = false
         private set
 
-    open fun getResponseInfo(): l3.o_2? = l3.o_2()
+    open fun getResponseInfo(): com.google.android.gms.ads.ResponseInfo? = com.google.android.gms.ads.ResponseInfo()
 
     fun destroy() {
         destroyed = true

@@ -57,7 +57,7 @@ class h6_2(@JvmField val b: String) {
         paid = listener
     }
 
-    fun getResponseInfo() = l3.o_2()
+    fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo()
 
     fun show(activity: Activity) = AdActivity.present(activity) { fullScreenContentCallback }
 
@@ -86,7 +86,7 @@ class ia(@JvmField val d: String) : w3.a_2(), K_2 {
 class ad(@JvmField val a: String) {
     @JvmField val b: Rc? = null
 
-    fun getResponseInfo() = l3.o_2()
+    fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo()
 }
 
 interface Rc {
