@@ -35,12 +35,16 @@ class ConsentInfo {
 
     fun a() = canRequestAds()
 
-    fun requestConsent(activity: Activity, executor: Executor, success: O4.b_2, failure: OnConsentInfoUpdateFailureListener) =
-        executor.execute { if (failUpdates) failure.onConsentInfoUpdateFailure(O4.c_2(1, "update failed")) else success.c() }
+    fun requestConsent(activity: Activity, executor: Executor, success: OnConsentInfoUpdateSuccessListener, failure: OnConsentInfoUpdateFailureListener) =
+        executor.execute { if (failUpdates) failure.onConsentInfoUpdateFailure(O4.c_2(1, "update failed")) else success.onConsentInfoUpdateSuccess() }
 }
 
 fun interface OnConsentFormDismissedListener {
     fun onConsentFormDismissed(error: O4.c_2?)
+}
+
+fun interface OnConsentInfoUpdateSuccessListener {
+    fun onConsentInfoUpdateSuccess()
 }
 
 fun interface OnConsentInfoUpdateFailureListener {

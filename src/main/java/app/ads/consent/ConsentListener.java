@@ -3,7 +3,7 @@ package app.ads.consent;
 import android.util.Log;
 
 /** The splash's consent-info update listeners: kind 1 on success, kind 2 on failure; both only log. */
-public final class ConsentListener implements O4.b_2, consent.OnConsentInfoUpdateFailureListener {
+public final class ConsentListener implements consent.OnConsentInfoUpdateSuccessListener, consent.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
     public ConsentListener(int kind) {
@@ -11,7 +11,7 @@ public final class ConsentListener implements O4.b_2, consent.OnConsentInfoUpdat
     }
 
     @Override
-    public void c() {
+    public void onConsentInfoUpdateSuccess() {
         Log.d("UMP", "consent info updated");
     }
 

@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.os.CancellationSignal;
+
 import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.promo.SplashActivity;
+
+import consent.OnConsentInfoUpdateSuccessListener;
 
 import d0.V_2;
 
@@ -27,7 +33,7 @@ import net.fenvaro.android.xmlparser.update.UpdateManager;
  * Each constructor fills the Object fields with different types, so the casts in d(), i() and c()
  * only hold for instances built for that use.
  */
-public final class ConsentCallback implements O4.b_2, N.b_2, f4.c_2 {
+public final class ConsentCallback implements OnConsentInfoUpdateSuccessListener, CancellationSignal.OnCancelListener, OnCompleteListener {
     // Selects which of the wrapped actions c() runs.
     public final int kind;
     public final Object owner;
@@ -47,7 +53,7 @@ public final class ConsentCallback implements O4.b_2, N.b_2, f4.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
         d0.h_2 controller = (d0.h_2) this.owner;
         R5.h_2.e(controller, "this$0");
         d0.d_2 animationInfo = (d0.d_2) this.callback;
@@ -64,13 +70,13 @@ public final class ConsentCallback implements O4.b_2, N.b_2, f4.c_2 {
     }
 
     @Override
-    public void i(f4.h_2 task) {
+    public void onComplete(Task task) {
         UpdateListener updateListener = (UpdateListener) this.extra;
         UpdateManager.onUpdateTaskComplete((UpdateManager) this.holder, (o_2) this.owner, (Activity) this.callback, updateListener, task);
     }
 
     @Override
-    public void c() {
+    public void onConsentInfoUpdateSuccess() {
         switch (this.kind) {
             case 0:
                 // Kind 0 shows the consent form only when the holder flag is false and the app is

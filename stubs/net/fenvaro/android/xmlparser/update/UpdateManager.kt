@@ -11,7 +11,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 class UpdateManager {
     companion object {
         /** The update-info task's end: nothing more is asked of Play here. */
-        @JvmStatic fun onUpdateTaskComplete(manager: UpdateManager, info: f4.o_2, activity: Activity, listener: common.UpdateListener?, task: f4.h_2) {}
+        @JvmStatic fun onUpdateTaskComplete(manager: UpdateManager, info: f4.o_2, activity: Activity, listener: common.UpdateListener?, task: com.google.android.gms.tasks.Task<*>) {}
     }
 
     fun checkForUpdate(activity: Activity) {
