@@ -1,12 +1,12 @@
 package topics
 
-import R.t0_2
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
 import androidx.privacysandbox.ads.adservices.topics.Topic as TopicItem
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -22,7 +22,7 @@ abstract class TopicsClient(val mTopicsManager: TopicsManager) {
      * @return [android.adservices.topics.GetTopicsRequest] A request object to retrieve topics
      */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return t0_2.f(t0_2.e(), request.adsSdkName)
+        return GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName)
             .build()
     }
 
@@ -41,7 +41,7 @@ abstract class TopicsClient(val mTopicsManager: TopicsManager) {
         // [getTopics] is a callback:
         // onResult(@NonNull GetTopicsResponse getTopicsResponse)
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            mTopicsManager.getTopics(request, p.a_2(1), N.d_2(continuation))
+            mTopicsManager.getTopics(request, Runnable::run, continuation.asOutcomeReceiver())
         }
 
         // Each returned topic becomes exactly one TopicItem, in the response's order. An empty
