@@ -1,8 +1,8 @@
 // Stand-in for the Facebook mediation adapter's native ad mapper under a made-up name.
 package nativeads;
 
-import mediation.SoundPoolRepository;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 public final class NativeAdMapper {
-    public SoundPoolRepository callback;
+    public MediationNativeAdCallback callback;
 }

@@ -1,9 +1,9 @@
 package ads.base;
 
-import mediation.SoundPoolRepository;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 /**
- * Has no members of its own; everything comes from SoundPoolRepository.
+ * Has no members of its own; everything comes from MediationNativeAdCallback.
  */
-public abstract class ViewBase implements SoundPoolRepository {
+public abstract class ViewBase implements MediationNativeAdCallback {
 }

@@ -100,7 +100,7 @@ import widgetutil.ViewUtilsCompat;
 
 import ads.client.AdRequestBuilder;
 
-import mediation.SoundPoolRepository;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 /**
  * One class serves many callback interfaces, and `kind` plus the object in `target` decide which
@@ -523,10 +523,10 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	@Override
 	public void onComplete(MediaView o) {
 
-		SoundPoolRepository soundPoolRepository = ((nativeads.NativeAdMapper) target).callback;
+		MediationNativeAdCallback callback = ((nativeads.NativeAdMapper) target).callback;
 		// With no callback set, completion is ignored.
-		if (soundPoolRepository != null) {
-			soundPoolRepository.notifyComplete();
+		if (callback != null) {
+			callback.onVideoComplete();
 		}
 	}
 

@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads MediationNativeAdCallback (onVideoComplete = notifyComplete)
-// under a made-up name.
-package mediation;
+// Stand-in for the Google Mobile Ads SDK's MediationNativeAdCallback (play-services-ads is not served).
+package com.google.android.gms.ads.mediation;
 
-public interface SoundPoolRepository {
-    void notifyComplete();
+public interface MediationNativeAdCallback {
+    void onVideoComplete();
 }
