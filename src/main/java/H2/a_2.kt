@@ -17,7 +17,7 @@ abstract class a_2 {
     open fun reset() {
         for (i in 0 until a.size()) {
             when (val item = a.valueAt(i)) {
-                is app.ads2.AdLoader -> { item.ad = null; item.isLoading = false; item.isShowing = false }
+                is app.ads2.AppOpenAdItem -> { item.ad = null; item.isLoading = false; item.isShowing = false }
                 is interstitial.InterstitialAdItem -> { item.interstitialAd = null; item.isLoading = false }
             }
         }

@@ -6,7 +6,7 @@ import app.ads.helper.AdsCallback
 import app.ads.helper.InterstitialShowCallback
 import app.ads.helper.LoadErrorListener
 import app.ads2.AdCallback
-import app.ads2.AdLoader
+import app.ads2.AppOpenAdItem
 import app.dispatch2.DelegatingHandler
 import app.revenue.PaidEventHandler
 import com.google.android.gms.ads.AdError
@@ -81,7 +81,7 @@ class InterstitialFallback(val item: InterstitialAdItem, val activity: Activity,
     }
 }
 
-/** A shown full-screen ad's end: kind 0 an interstitial (owner InterstitialShowCallback, item), kind 1 an app-open ad (owner AdLoader, AdsCallback). */
+/** A shown full-screen ad's end: kind 0 an interstitial (owner InterstitialShowCallback, item), kind 1 an app-open ad (owner AppOpenAdItem, AdsCallback). */
 class FullScreenCallback(val owner: Any, val kind: Int, val item: Any) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         if (kind == 0) {
@@ -104,7 +104,7 @@ class FullScreenCallback(val owner: Any, val kind: Int, val item: Any) : FullScr
     }
 
     private fun release() {
-        val loader = owner as AdLoader
+        val loader = owner as AppOpenAdItem
         loader.ad = null
         loader.isShowing = false
     }

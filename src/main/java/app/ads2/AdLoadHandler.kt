@@ -14,7 +14,7 @@ fun interface AdCallback {
 }
 
 /** The app-open load's answer: keeps the ad and its load time, or hands the failure to retry. */
-class AdLoadHandler(val loader: AdLoader, val context: Context, val listener: LoadErrorListener, val retry: AdCallback) :
+class AdLoadHandler(val loader: AppOpenAdItem, val context: Context, val listener: LoadErrorListener, val retry: AdCallback) :
     AdLoadCallback<h6_2>() {
     override fun onAdLoaded(ad: h6_2) {
         loader.ad = ad
@@ -27,7 +27,7 @@ class AdLoadHandler(val loader: AdLoader, val context: Context, val listener: Lo
 }
 
 /** The app-open retry order: kind 0 tries the second id, kind 1 the last id, kind 2 reports the failure. */
-class LoadRetryAction(val loader: AdLoader, val context: Context, val listener: LoadErrorListener, val kind: Int) : AdCallback {
+class LoadRetryAction(val loader: AppOpenAdItem, val context: Context, val listener: LoadErrorListener, val kind: Int) : AdCallback {
     override fun onFailed(error: String) {
         when (kind) {
             0 -> loader.loadAppOpenAd(context, listener)

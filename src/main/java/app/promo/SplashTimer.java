@@ -1,8 +1,8 @@
 package app.promo;
 
 import app.ads.helper.AdsHelper;
-import app.ads2.AdLoader;
-import app.ads2.ProductMap;
+import app.ads2.AppOpenAdItem;
+import app.ads2.AppOpenAdsType;
 import app.revenue.AdFactoryProvider;
 import O2.a_2;
 
@@ -58,12 +58,12 @@ public final class SplashTimer extends CountDownTimer {
             // Every entry must be a NetworkAdSource, or the cast throws ClassCastException.
             for (a_2 adSource : (ArrayList<a_2>) AdsHelper.getInstance(splash.getApplication()).adTypes) {
                 ((AdFactoryProvider) adSource).getClass();
-                ProductMap tracker = AdFactoryProvider.appOpenAdsType;
+                AppOpenAdsType tracker = AdFactoryProvider.appOpenAdsType;
                 if (tracker == null) {
                     // A source without a tracker does not count as loading.
                     continue;
                 }
-                AdLoader state = (AdLoader) tracker.a.get(500, null);
+                AppOpenAdItem state = (AppOpenAdItem) tracker.a.get(500, null);
                 if (state != null ? state.isLoading() : false) {
                     loading = true;
                     break;

@@ -1,17 +1,17 @@
 package app.revenue;
 
-import app.ads2.AdLoader;
-import app.ads2.ProductMap;
+import app.ads2.AppOpenAdItem;
+import app.ads2.AppOpenAdsType;
 
 public final class AdFactoryProvider extends O2.a_2 {
-    public static final ProductMap appOpenAdsType;
+    public static final AppOpenAdsType appOpenAdsType;
 
     static {
-        ProductMap productMap = new ProductMap();
-        AdLoader loader = new AdLoader();
-        productMap.a.put(500, loader);
+        AppOpenAdsType adsType = new AppOpenAdsType();
+        AppOpenAdItem loader = new AppOpenAdItem();
+        adsType.a.put(500, loader);
 
-        appOpenAdsType = productMap;
+        appOpenAdsType = adsType;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import ads.nativead.BaseNativeAdLoader
 import app.ads.helper.AdsHelper
-import app.ads2.AdLoader
+import app.ads2.AppOpenAdItem
 import app.base.BaseActivity
 import app.revenue.AdFactoryProvider
 import callback.BannerLoadCallback
@@ -61,7 +61,7 @@ class NoAdsApp : AbstractApplication() {
 @RunWith(RobolectricTestRunner::class)
 class AdsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val appOpen get() = AdFactoryProvider.appOpenAdsType.a.get(500) as AdLoader
+    private val appOpen get() = AdFactoryProvider.appOpenAdsType.a.get(500) as AppOpenAdItem
     private fun helper() = AdsHelper.getInstance(app)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

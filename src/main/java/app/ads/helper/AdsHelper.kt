@@ -3,8 +3,8 @@ package app.ads.helper
 import kotlinx.coroutines.Dispatchers
 
 import app.revenue.AdFactoryProvider as AdMobSource
-import app.ads2.AdLoader as AppOpenAdItem
-import app.ads2.ProductMap as AppOpenAdsType
+import app.ads2.AppOpenAdItem
+import app.ads2.AppOpenAdsType
 import app.ads.AdBannerLoader as BannerAdItem
 import banner.BannerAdsType
 import app.ads.AdBannerLoader as CustomBannerAdItem

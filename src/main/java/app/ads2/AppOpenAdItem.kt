@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.h6_2
 import java.util.Date
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
-class AdLoader {
+class AppOpenAdItem {
     var isLoading : Boolean = false
     var isShowing: Boolean = false
     var ad : h6_2? = null
