@@ -55,11 +55,11 @@ class AdLoader(@JvmField val context: Context, val unitId: String) {
     @JvmField val service: AdLoaderApi = object : AdLoaderApi {
         override fun getAdUnitId() = unitId
         override fun getMediatorName() = ""
-        override fun isReady() = false
-        override fun loadAd(adRequestParcel: AdRequestParcel) = loadAdWithRetries(adRequestParcel, 1)
-        override fun loadAdWithRetries(adRequestParcel: AdRequestParcel, retries: Int) {
+        override fun isLoading() = false
+        override fun loadAd(adRequestParcel: AdRequestParcel) = loadAds(adRequestParcel, 1)
+        override fun loadAds(adRequestParcel: AdRequestParcel, count: Int) {
             MobileAds.load(unitId) { ok ->
-                if (ok) repeat(retries) { loadListener?.onNativeAdLoaded(Ob()) }
+                if (ok) repeat(count) { loadListener?.onNativeAdLoaded(Ob()) }
                 else adListener?.onAdFailedToLoad(LoadAdError(3, "No fill."))
             }
         }

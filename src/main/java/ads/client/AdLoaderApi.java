@@ -10,9 +10,9 @@ public interface AdLoaderApi extends IInterface {
 
     String getMediatorName();
 
-    boolean isReady();
+    boolean isLoading();
 
     void loadAd(AdRequestParcel adRequestParcel);
 
-    void loadAdWithRetries(AdRequestParcel adRequestParcel, int retries);
+    void loadAds(AdRequestParcel adRequestParcel, int count);
 }

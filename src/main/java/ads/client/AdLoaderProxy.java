@@ -17,17 +17,17 @@ public final class AdLoaderProxy extends a_2 implements AdLoaderApi {
     }
 
     @Override
-    public final void loadAdWithRetries(AdRequestParcel adRequestParcel, int retries) {
+    public final void loadAds(AdRequestParcel adRequestParcel, int count) {
         Parcel obtainParcel = R();
         J5_2.c(obtainParcel, adRequestParcel);
         // Written after the request, which is the order the stub reads them for code 5.
-        obtainParcel.writeInt(retries);
+        obtainParcel.writeInt(count);
         O2(obtainParcel, 5);
     }
 
     @Override
-    public final boolean isReady() {
-        // Code 3. The stub writes 1 for true, so any non-zero reply counts as ready.
+    public final boolean isLoading() {
+        // Code 3. The stub writes 1 for true, so any non-zero reply counts as loading.
         Parcel transactForResult = r2(R(), 3);
         ClassLoader classLoader = J5_2.a;
         int readInt = transactForResult.readInt();

@@ -30,11 +30,11 @@ public abstract class AdLoaderStub extends I5_2 implements AdLoaderApi {
                 parcel2.writeString(adUnitId);
                 break;
             case 3:
-                boolean ready = isReady();
+                boolean loading = isLoading();
                 parcel2.writeNoException();
                 ClassLoader classLoader = J5_2.a;
                 // A boolean travels as an int: 1 for true, 0 for false.
-                parcel2.writeInt(ready ? 1 : 0);
+                parcel2.writeInt(loading ? 1 : 0);
                 break;
             case 4:
                 String mediatorName = getMediatorName();
@@ -45,7 +45,7 @@ public abstract class AdLoaderStub extends I5_2 implements AdLoaderApi {
                 AdRequestParcel adRequestParcel2 = (AdRequestParcel) J5_2.a(parcel, AdRequestParcel.CREATOR);
                 int readInt = parcel.readInt();
                 J5_2.b(parcel);
-                loadAdWithRetries(adRequestParcel2, readInt);
+                loadAds(adRequestParcel2, readInt);
                 parcel2.writeNoException();
                 break;
             default:

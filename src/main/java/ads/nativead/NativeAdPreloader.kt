@@ -110,7 +110,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
         val loader = nativeAdLoader!!
         try {
             // Asks for loadType ads in a single request; a RemoteException is only logged.
-            loader.service.loadAdWithRetries(AdRequestHelper.create(loader.context, adRequest), loadType)
+            loader.service.loadAds(AdRequestHelper.create(loader.context, adRequest), loadType)
         } catch (e: RemoteException) {
             Logger.logError("Failed to load ads.", e)
         }
