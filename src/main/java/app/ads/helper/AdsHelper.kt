@@ -7,9 +7,7 @@ import app.ads2.AppOpenAdItem
 import app.ads2.AppOpenAdsType
 import app.ads.AdBannerLoader as BannerAdItem
 import banner.BannerAdsType
-import app.ads.AdBannerLoader as CustomBannerAdItem
 import app.base.BaseActivity
-import app.ads.helper.ChainedLoader as BannerLoadCallback
 import consent.ConsentInfo
 import consent.ConsentProvider
 import consent.ConsentSdk
@@ -21,17 +19,15 @@ import interstitial.FullScreenCallback
 import interstitial.InterstitialAdItem
 import interstitial.InterstitialAdsType
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdsApplication
-import adcallbacks.ActionListener as AppOpenListener
-import callback.BannerLoadCallback as BannerListener
-import app.ads.helper.LoadErrorListener as InterstitialListener
-import ads.nativead.AdViewCallback as NativeListener
-import adcallbacks.ActionListener as PromotionListener
-import app.ads2.LoadRetryAction as AppOpenFallback
-import app.adcallback.GroupLoadCallback as BannerFallback
+import adcallbacks.ActionListener
+import callback.BannerLoadCallback
+import ads.nativead.AdViewCallback
+import app.ads2.LoadRetryAction
+import app.adcallback.GroupLoadCallback
 import interstitial.InterstitialFallback
 import ads.nativead.NativeAdLoader
 import lock.AdsLock
-import ads.nativead.NativeAdPreloader as CustomNativeAdItem
+import ads.nativead.NativeAdPreloader
 import ads.nativead.NativeAdLoader as NativeAdItem
 import nativead.NativeAdsType
 import app.ads.helper.AdsPacing
@@ -39,9 +35,9 @@ import app.ads.helper.PromotionCallback
 import app.ads.helper.InterstitialShowCallback
 import singleton.SingletonHolder
 import O2.a_2 as AdsSource
-import app.promo.SplashActivity as StartActivity
-import app.dispatch.TaskDispatcher as MainThreadTask
-import ads.nativead.NativeAdHolder as AdWrapper
+import app.promo.SplashActivity
+import app.dispatch.TaskDispatcher
+import ads.nativead.NativeAdHolder
 
 import android.app.Activity
 import android.app.Application
@@ -96,7 +92,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
     val excludedActivities = ArrayList<Class<*>>()
     @JvmField
     val remoteConfig: ConsentInfo
-    var appOpenAd: AdWrapper? = null
+    var appOpenAd: NativeAdHolder? = null
     @JvmField
     val loading = AtomicBoolean(false)
     var appOpenTimes = 0
@@ -147,7 +143,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
             bannerItems.put(203, BannerAdItem(2))
             bannerItems.put(204, BannerAdItem(3))
             bannerItems.put(205, BannerAdItem(1))
-            bannerItems.put(206, CustomBannerAdItem(1))
+            bannerItems.put(206, BannerAdItem(1))
             adsTypes.put(0, bannerAdsType)
 
             val interstitialAdsType = InterstitialAdsType()
@@ -166,7 +162,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
             nativeItems.put(300, NativeAdItem(7))
             nativeItems.put(304, NativeAdItem(0))
             nativeItems.put(308, NativeAdItem(2))
-            nativeItems.put(305, CustomNativeAdItem())
+            nativeItems.put(305, NativeAdPreloader())
             nativeItems.put(306, NativeAdItem(3))
             adsTypes.put(2, nativeAdsType)
 
@@ -184,7 +180,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                 excludedActivities.addAll(listOf(AdActivity::class.java))
             }
             excludedActivities.addAll(listOf(
-                StartActivity::class.java, GiftWithGameActivity::class.java,
+                SplashActivity::class.java, GiftWithGameActivity::class.java,
                 ExitRateActivity::class.java, FeedbackActivity::class.java,
                 ReInstallActivity::class.java
             ))
@@ -224,7 +220,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
     fun loadInterstitial(
         activity: BaseActivity,
         adsTypes: ListIterator<AdsSource>,
-        listener: InterstitialListener?
+        listener: LoadErrorListener?
     ) {
 
         if (!canShowAds()) {
@@ -321,7 +317,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
         from: String?,
         color: Int,
         height: Int,
-        listener: NativeListener?
+        listener: AdViewCallback?
     ) {
         if (!canShowAds()) {
             return
@@ -397,7 +393,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                 if (adItem.pendingViews.contains(viewGroup)) {
                     adItem.pendingViews.remove(viewGroup)
                 }
-                val adView = adItem.adCache[viewGroup] as AdWrapper?
+                val adView = adItem.adCache[viewGroup] as NativeAdHolder?
                 if (adView != null) {
                     adView.destroy()
                     viewGroup.removeAllViews()
@@ -504,7 +500,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                             adItem.loadAppOpenAd(context, aListener)
                         } else {
                             val callback =
-                                AppOpenFallback(adItem, context, aListener, 0)
+                                LoadRetryAction(adItem, context, aListener, 0)
                             adItem.loadAd(context, adId, aListener, callback)
                         }
                     }
@@ -541,7 +537,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
         }
     }
 
-    fun preloadAppOpen(activity: Activity, listener: AppOpenListener?) {
+    fun preloadAppOpen(activity: Activity, listener: ActionListener?) {
         for (t in adTypes) {
             val adType = AdMobSource.appOpenAdsType
             if (adType !is AppOpenAdsType) {
@@ -569,7 +565,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
      */
     fun showPromotion(
         activity: BaseActivity,
-        listener: PromotionListener? = null
+        listener: ActionListener? = null
     ): Boolean {
         val hasInterstitial = hasInterstitialReady()
         val app = application
@@ -792,7 +788,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
         } else if (event == Lifecycle.Event.ON_START) {
             // Posted to the main looper with a 100 ms delay, not run directly inside the lifecycle
             // callback.
-            Handler(Looper.getMainLooper()).postDelayed(MainThreadTask(4, this), 100L)
+            Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(4, this), 100L)
         }
     }
 
@@ -815,7 +811,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
         color: Int,
         width: Int,
         height: Int,
-        listener: BannerListener?
+        listener: BannerLoadCallback?
     ) {
         if (!canShowAds()) {
             return
@@ -826,7 +822,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
             val adType = adTypes.next().getAdsType(0)
             if (adType !is BannerAdsType) {
             } else {
-                val bListener = BannerLoadCallback(
+                val bListener = ChainedLoader(
                     listener, nextIndex, this@AdsHelper, context, adTypes, viewGroup,
                     key, from, color, width, height
                 )
@@ -895,7 +891,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
                     } else {
                         adItem.bindAdListener(
                             viewGroup, adContainer, color, width, height, bListener,
-                            BannerFallback(
+                            GroupLoadCallback(
                                 adItem, context, viewGroup, adContainer,
                                 color, width, height, bListener, 0
                             )
