@@ -18,13 +18,12 @@ import app.dispatch2.DelegatingHandler
 import ads.nativead.ClickListener
 import app.adcallback.ErrorReportCallback
 import app.adcallback.GroupLoadCallback
-import callback.BannerLoadCallback as BannerLoadListener
+import callback.BannerLoadCallback
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
-import app.ads.BannerAdListener as AdClickHandler
 import app.ads.BannerAdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.AdRequest as RequestWrapper
+import com.google.android.gms.ads.AdRequest
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import java.lang.ref.WeakReference
 
@@ -45,7 +44,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
             @ColorInt backgroundColor: Int,
             @DrawableRes closeAdResId: Int,
             spacing: Int,
-            adClickHandler: AdClickHandler
+            adClickHandler: BannerAdListener
         ) {
             viewGroup.setBackgroundColor(backgroundColor)
             // A close resource of 0 means no close button, so the ad alone is centered in
@@ -157,7 +156,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
     }
 
     // Function to build the AdRequest based on ad type
-    open fun buildAdRequest(): RequestWrapper {
+    open fun buildAdRequest(): AdRequest {
         return when (adType) {
             1 -> {
                 // Only type 1 gets the collapsible extra, with the value "bottom". All other types
@@ -167,10 +166,10 @@ open class AdBannerLoader(@JvmField val adType: Int) {
                 }
                 val builder = DelegatingHandler(29)
                 builder.saveAdMobExtras(bundle)
-                RequestWrapper(builder)
+                AdRequest(builder)
             }
 
-            else -> RequestWrapper(DelegatingHandler(29))
+            else -> AdRequest(DelegatingHandler(29))
 
         }
     }
@@ -215,7 +214,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
         @ColorInt backgroundColor: Int,
         @DrawableRes closeAdResId: Int,
         spacing: Int,
-        adLoadListener: BannerLoadListener,
+        adLoadListener: BannerLoadCallback,
         adLoadCallback: (Nothing) -> Any?
     ) {
         // Only AdView instances are loaded. For any other view nothing is loaded and no listener
@@ -248,7 +247,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
         @ColorInt backgroundColor: Int,
         @DrawableRes colorRes: Int,
         colorType: Int,
-        adLoadListener: BannerLoadListener
+        adLoadListener: BannerLoadCallback
     ) {
         // This is the first attempt, with one key pair per ad type. Types 2 and 3 share a key, and
         // type 4 shares its key with unknown types.
@@ -335,7 +334,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
         @ColorInt backgroundColor: Int,
         @DrawableRes closeAdResId: Int,
         spacing: Int,
-        adLoadListener: BannerLoadListener
+        adLoadListener: BannerLoadCallback
     ) {
         // Resolve the ad unit ID for the current ad type
         val receiverIdPair = when (adType) {

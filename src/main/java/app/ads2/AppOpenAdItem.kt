@@ -1,12 +1,11 @@
 package app.ads2
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
-import app.ads.helper.LoadErrorListener as AdLoadCallback
 import app.ads2.AdCallback
 import app.ads2.LoadRetryAction
 import app.ads.helper.LoadErrorListener
 import app.dispatch2.DelegatingHandler
-import com.google.android.gms.ads.AdRequest as RequestWrapper
+import com.google.android.gms.ads.AdRequest
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -60,18 +59,18 @@ class AppOpenAdItem {
     fun loadAd(
         context: Context,
         adUnitId : String,
-        adLoadCallback: AdLoadCallback,
+        adLoadCallback: LoadErrorListener,
         adCallback: AdCallback
     ) {
         // The callback must also be a LoadErrorListener, or this cast throws.
         val adLoadHandler : AdLoadHandler = AdLoadHandler(this, context, adLoadCallback as LoadErrorListener, adCallback)
         h6_2.a(
-            context, adUnitId, RequestWrapper(DelegatingHandler(29)), adLoadHandler
+            context, adUnitId, AdRequest(DelegatingHandler(29)), adLoadHandler
         );
     }
     fun loadAppOpenAd(
         context: Context,
-        adLoadCallback: AdLoadCallback
+        adLoadCallback: LoadErrorListener
     ) {
         val adUnitId: String = readConfigValue(context, 8319);
         // With no primary unit id, the second id is tried instead. The retry action's last
@@ -83,7 +82,7 @@ class AppOpenAdItem {
             loadAd(context, adUnitId, adLoadCallback, LoadRetryAction(this, context, adLoadCallback as LoadErrorListener, 1))
         }
     }
-    fun loadAdOrFail(context: Context, adLoadCallback: AdLoadCallback) {
+    fun loadAdOrFail(context: Context, adLoadCallback: LoadErrorListener) {
         val adUnitId: String = readConfigValue(context, 8318);
         if (TextUtils.isEmpty(adUnitId)) {
             ensureInitialized(context)
