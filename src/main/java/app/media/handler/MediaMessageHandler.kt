@@ -41,8 +41,8 @@ import com.google.android.gms.internal.ads.el
 import com.google.android.gms.internal.ads.et
 import com.google.android.gms.internal.measurement.j1
 
-import ads.notification.AppInfoUtils
-import ads.notification.PendingIntentUtils
+import app.notification.AppInfoUtils
+import app.notification.PendingIntentUtils
 
 import binder.ServiceBinder
 import browser.BrowserService

@@ -18,8 +18,8 @@ import com.fenvaro.music.musicsoundpool.R
 import com.google.android.gms.internal.ads.pd
 import app.media.handler.MediaMessageHandler
 import app.media.handler.SoundPlayer
-import ads.notification.AppInfoUtils
-import ads.notification.ReceiverChannelUtils
+import app.notification.AppInfoUtils
+import app.notification.ReceiverChannelUtils
 import app.player.AudioFocusHandler
 import app.player.LoopMediaReceiver
 import app.player.ServiceBinder

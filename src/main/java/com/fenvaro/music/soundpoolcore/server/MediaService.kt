@@ -20,8 +20,8 @@ import androidx.media.MediaBrowserServiceCompat
 
 import com.google.android.gms.internal.ads.pd
 
-import ads.notification.PendingIntentUtils
-import ads.notification.ReceiverChannelUtils
+import app.notification.PendingIntentUtils
+import app.notification.ReceiverChannelUtils
 
 import model.SoundCategory
 import model.SoundItem

@@ -1,4 +1,4 @@
-package ads.notification;
+package app.notification;
 
 import app.appupdate.DispatchReceiver;
 

@@ -1,4 +1,4 @@
-package ads.notification;
+package app.notification;
 
 import android.app.PendingIntent;
 import android.content.Context;
