@@ -12,12 +12,12 @@ import android.os.RemoteException
 
 class AdEventData
 
-interface AdLoaderRemote {
+interface AdManagerApi {
     @Throws(RemoteException::class)
-    fun getResponseData(): AdResponseData?
+    fun getVideoController(): VideoControllerApi?
 }
 
-class AdResponseData
+class VideoControllerApi
 
 class AdRequestParcel(val testDeviceIds: List<String>) : Parcelable {
     override fun describeContents() = 0

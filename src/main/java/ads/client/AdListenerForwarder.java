@@ -29,21 +29,21 @@ public final class AdListenerForwarder extends l3.c_2 {
     @Override
     public final void b(l3.k_2 adError) {
         D4.j requestHolder = this.holder;
-        // In b() and h(), the response data goes to responseTarget before the delegate is told.
-        q2.e_2 responseTarget = (q2.e_2) requestHolder.c;
-        AdLoaderRemote adLoaderRemote = (AdLoaderRemote) requestHolder.i;
-        AdResponseData responseData = null;
-        if (adLoaderRemote != null) {
+        // In b() and h(), the remote controller goes to videoController before the delegate is told.
+        q2.e_2 videoController = (q2.e_2) requestHolder.c;
+        AdManagerApi adManager = (AdManagerApi) requestHolder.i;
+        VideoControllerApi remoteController = null;
+        if (adManager != null) {
             try {
                 // A failed remote call is logged and null is passed on, so the delegate is still
                 // notified.
-                responseData = adLoaderRemote.getResponseData();
+                remoteController = adManager.getVideoController();
             } catch (RemoteException e) {
                 v3.j.k("#007 Could not call remote method.", e);
             }
         }
         // Called outside the lock, so a slow N() does not block other callbacks waiting on lock.
-        responseTarget.N(responseData);
+        videoController.N(remoteController);
         synchronized (this.lock) {
             l3.c_2 adListener = this.delegate;
             if (adListener != null) {
@@ -65,17 +65,17 @@ public final class AdListenerForwarder extends l3.c_2 {
     @Override
     public final void h() {
         D4.j requestHolder = this.holder;
-        q2.e_2 responseTarget = (q2.e_2) requestHolder.c;
-        AdLoaderRemote adLoaderRemote = (AdLoaderRemote) requestHolder.i;
-        AdResponseData responseData = null;
-        if (adLoaderRemote != null) {
+        q2.e_2 videoController = (q2.e_2) requestHolder.c;
+        AdManagerApi adManager = (AdManagerApi) requestHolder.i;
+        VideoControllerApi remoteController = null;
+        if (adManager != null) {
             try {
-                responseData = adLoaderRemote.getResponseData();
+                remoteController = adManager.getVideoController();
             } catch (RemoteException e) {
                 v3.j.k("#007 Could not call remote method.", e);
             }
         }
-        responseTarget.N(responseData);
+        videoController.N(remoteController);
         synchronized (this.lock) {
             l3.c_2 adListener = this.delegate;
             if (adListener != null) {
