@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads SDK classes under their obfuscated names l3.* (play-services-ads is
-// not served): AdListener (c_2), LoadAdError (k_2), RequestConfiguration (n_2), AdFormat (b_2),
-// OnPaidEventListener (m_2), ResponseInfo (o_2), AdapterResponseInfo (i_2) and the native AdLoader
-// with its builder, whose loads answer with the placeholder native ad (Ob) or a failure.
+// not served): AdListener (c_2), LoadAdError (k_2), RequestConfiguration (n_2), AdFormat (b_2) and
+// the native AdLoader with its builder, whose loads answer with the placeholder native ad (Ob) or a
+// failure.
 package l3
 
 import android.content.Context
@@ -29,19 +29,6 @@ class n_2(val testDeviceIds: ArrayList<*>)
 
 enum class b_2 { APP_OPEN_AD, INTERSTITIAL, REWARDED }
 
-interface m_2 {
-    fun onPaidEvent(adValue: Y2.c_2)
-}
-
-class o_2 {
-    @JvmField val c: i_2? = i_2()
-}
-
-class i_2 {
-    @JvmField val a = this
-    @JvmField val B: String = com.google.ads.mediation.admob.AdMobAdapter::class.java.name
-}
-
 class AdLoaderBuilder(context: Context, unitId: String) {
     @JvmField val service = Options()
     private val loader = AdLoader(context, unitId)
@@ -68,11 +55,11 @@ class AdLoader(@JvmField val context: Context, val unitId: String) {
     @JvmField val service: AdLoaderApi = object : AdLoaderApi {
         override fun getAdUnitId() = unitId
         override fun getMediatorName() = ""
-        override fun isReady() = false
-        override fun loadAd(adRequestParcel: AdRequestParcel) = loadAdWithRetries(adRequestParcel, 1)
-        override fun loadAdWithRetries(adRequestParcel: AdRequestParcel, retries: Int) {
+        override fun isLoading() = false
+        override fun loadAd(adRequestParcel: AdRequestParcel) = loadAds(adRequestParcel, 1)
+        override fun loadAds(adRequestParcel: AdRequestParcel, count: Int) {
             MobileAds.load(unitId) { ok ->
-                if (ok) repeat(retries) { loadListener?.onNativeAdLoaded(Ob()) }
+                if (ok) repeat(count) { loadListener?.onNativeAdLoaded(Ob()) }
                 else adListener?.onAdFailedToLoad(LoadAdError(3, "No fill."))
             }
         }

@@ -12,12 +12,12 @@ import android.os.RemoteException
 
 class AdEventData
 
-interface AdLoaderRemote {
+interface AdManagerApi {
     @Throws(RemoteException::class)
-    fun getResponseData(): AdResponseData?
+    fun getVideoController(): VideoControllerApi?
 }
 
-class AdResponseData
+class VideoControllerApi
 
 class AdRequestParcel(val testDeviceIds: List<String>) : Parcelable {
     override fun describeContents() = 0
@@ -106,6 +106,6 @@ interface K_2 {
 }
 
 /** The binder wrapper of an OnPaidEventListener: hands each paid event on to it. */
-class O0_2(val listener: l3.m_2) {
-    fun onPaidEvent(adValue: Y2.c_2) = listener.onPaidEvent(adValue)
+class O0_2(val listener: com.google.android.gms.ads.OnPaidEventListener) {
+    fun onPaidEvent(adValue: com.google.android.gms.ads.AdValue) = listener.onPaidEvent(adValue)
 }

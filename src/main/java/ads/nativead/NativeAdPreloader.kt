@@ -2,9 +2,6 @@ package ads.nativead
 
 import C1.OptionsBuilder
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
-import I2.AdViewCallback
-import N2.BaseNativeAdLoader
-import Q5.NativeAdCallback
 import android.app.Application
 import android.content.Context
 import android.os.RemoteException
@@ -77,7 +74,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
         chooseAdsPosition: Int,
         showMediaType: Int,
         callback: AdViewCallback,
-        resultHandler: NativeAdCallback
+        resultHandler: (Any?) -> Unit
     ) {
 
         // loadType is the number of ads to load. Zero or a negative count returns without a
@@ -113,7 +110,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
         val loader = nativeAdLoader!!
         try {
             // Asks for loadType ads in a single request; a RemoteException is only logged.
-            loader.service.loadAdWithRetries(AdRequestHelper.create(loader.context, adRequest), loadType)
+            loader.service.loadAds(AdRequestHelper.create(loader.context, adRequest), loadType)
         } catch (e: RemoteException) {
             Logger.logError("Failed to load ads.", e)
         }

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.view.ViewGroup
-import C2.NativeAdHolder
+import ads.nativead.NativeAdHolder
 import app.revenue.PaidEventHandler
 import callback.BannerLoadCallback
 import com.google.android.gms.ads.AdListener
@@ -19,7 +19,7 @@ class BannerAdListener(
         AdBannerLoader.attachAdToGroup(viewGroup, adView, backgroundColor, closeAdResId, spacing, this)
         val holder = NativeAdHolder(adView)
         loader.adCache[viewGroup] = holder
-        PaidEventHandler(adView.context, 2).h(adView)
+        PaidEventHandler(adView.context, 2).invoke(adView)
         listener.onAdLoaded(holder)
     }
 

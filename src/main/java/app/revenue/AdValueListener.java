@@ -1,13 +1,15 @@
 package app.revenue;
 
-import R5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import l3.m_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,14 +21,14 @@ import kotlinx.coroutines.CoroutineStart;
  * With the first constructor, the fields hold the context, format name, ad unit id and a
  * response-info supplier that the collector calls when an event fires.
  */
-public final class AdValueListener implements m_2 {
+public final class AdValueListener implements OnPaidEventListener {
     public final Object adFormat;
     public final Object adUnitId;
     public final Object callback;
     public final Object context;
 
     public AdValueListener(Context context, String adFormat, String adUnitId, Q5.a_2 responseInfoSource) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
@@ -36,7 +38,7 @@ public final class AdValueListener implements m_2 {
 
     /** A paid event of the ad: its revenue is collected in the background. */
     @Override
-    public void onPaidEvent(Y2.c_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         BuildersKt.launch(RevenuePrefs.revenueScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRevenueCollector(adValue, this, null));
     }
 

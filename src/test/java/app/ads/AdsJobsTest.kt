@@ -12,8 +12,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import ads.nativead.BaseNativeAdLoader
 import app.ads.helper.AdsHelper
-import app.ads2.AdLoader
+import app.ads2.AppOpenAdItem
 import app.base.BaseActivity
 import app.revenue.AdFactoryProvider
 import callback.BannerLoadCallback
@@ -21,6 +22,7 @@ import collector.ActivityCollector
 import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.launch.LaunchActivity
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -59,7 +61,7 @@ class NoAdsApp : AbstractApplication() {
 @RunWith(RobolectricTestRunner::class)
 class AdsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val appOpen get() = AdFactoryProvider.appOpenAdsType.a.get(500) as AdLoader
+    private val appOpen get() = AdFactoryProvider.appOpenAdsType.a.get(500) as AppOpenAdItem
     private fun helper() = AdsHelper.getInstance(app)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -160,7 +162,7 @@ class AdsJobsTest {
         idle()
         val adView = box.getChildAt(0) as NativeAdView
         assertTrue(adView.findViewById<View>(R.id.tv_ads_title) === adView.headlineView)
-        val loader = (helper().adTypes[0].getAdsType(2) as NativeAdsType).loaders.get(302) as N2.BaseNativeAdLoader
+        val loader = (helper().adTypes[0].getAdsType(2) as NativeAdsType).loaders.get(302) as BaseNativeAdLoader
         loader.release(box)
         assertEquals(0, box.childCount)
         assertTrue(adView.nativeAd.destroyed)
@@ -204,12 +206,12 @@ class AdsJobsTest {
         AbstractApplication.testIds[8320] = "o1"
         AdsHelper.showAppOpen(helper())
         idle()
-        appOpen.ad!!.paid!!.onPaidEvent(Y2.c_2(3, "USD", 12_000))
+        appOpen.ad!!.paid!!.onPaidEvent(AdValue(3, "USD", 12_000))
         idle()
         val events = FirebaseAnalytics.getInstance(app).events
         assertEquals(listOf("Ad_Impression_Revenue", "Total_Ads_Revenue_001", "Ads_Revenue_Per001"), events.map { it.first })
         assertEquals("o1", events[0].second.getString("ad_unit_name"))
-        appOpen.ad!!.paid!!.onPaidEvent(Y2.c_2(3, "USD", 40_000))
+        appOpen.ad!!.paid!!.onPaidEvent(AdValue(3, "USD", 40_000))
         idle()
         assertTrue(events.any { it.first == "Ads_Revenue_Per005" && it.second.getDouble("value") == 0.052 })
     }

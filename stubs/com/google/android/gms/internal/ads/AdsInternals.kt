@@ -52,11 +52,12 @@ class h6_2(@JvmField val b: String) {
     @JvmField var paid: O0_2? = null
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
+    @Throws(android.os.RemoteException::class)
     fun J4(listener: O0_2) {
         paid = listener
     }
 
-    fun getResponseInfo() = l3.o_2()
+    fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo()
 
     fun show(activity: Activity) = AdActivity.present(activity) { fullScreenContentCallback }
 
@@ -85,7 +86,7 @@ class ia(@JvmField val d: String) : w3.a_2(), K_2 {
 class ad(@JvmField val a: String) {
     @JvmField val b: Rc? = null
 
-    fun getResponseInfo() = l3.o_2()
+    fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo()
 }
 
 interface Rc {
