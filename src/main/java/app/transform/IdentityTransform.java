@@ -1,26 +1,25 @@
 package app.transform;
 
-import A1.m_2;
-
-import C1.C_2;
-
 import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
- * Stateless, so one shared instance serves every caller; a() writes no bytes into the digest.
+ * Stateless, so one shared instance serves every caller; updateDiskCacheKey() writes no bytes into the digest.
  */
-public final class IdentityTransform implements m_2 {
+public final class IdentityTransform implements Transformation {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     // Returns the resource unchanged.
     @Override
-    public final C_2 b(Context context, C_2 resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 }
