@@ -6,11 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.HashMap;
-
-import k1.x_2;
-
-import w1.b_2;
 
 public final class a_2 {
     // Guards bitmap updates on the image assets
@@ -28,7 +27,7 @@ public final class a_2 {
         this.b = folder;
 
         if (!(callback instanceof View)) {
-            b_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.c = new HashMap<>();
             a = null;
             return;
@@ -43,7 +42,7 @@ public final class a_2 {
      */
     public final void a(String id, Bitmap bitmap) {
         synchronized (d) {
-            ((x_2) this.c.get(id)).d = bitmap;
+            ((LottieImageAsset) this.c.get(id)).setBitmap(bitmap);
         }
     }
 }
