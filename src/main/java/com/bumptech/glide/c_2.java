@@ -85,7 +85,10 @@ import app.sound.store.SoundStore;
 import u3.B_2;
 import u3.F_2;
 
-import x0.v_2;
+import androidx.room.RoomDatabase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static helpers: text-view metrics, focus-search geometry, ad view signals, font file
@@ -772,21 +775,21 @@ public abstract class c_2 {
      * ":memory:", which SQLite reserves for in-memory databases; those need the in-memory builder
      * instead.
      */
-    public static final v_2 i(Context context, Class databaseClass, String name) {
+    public static final RoomDatabase.Builder i(Context context, Class databaseClass, String name) {
         R5.h_2.e(context, "context");
-        if (Y5.l_2.B(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         if (name.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new v_2(context, databaseClass, name);
+        return new RoomDatabase.Builder(context, databaseClass, name);
     }
 
     /**
      * Compares a stored default-value expression (current) with the expected one (other). Beyond
      * exact equality, it accepts a current wrapped in exactly one outer pair of parentheses whose
-     * content, after Y5.l_2.I, equals other. An empty current matches only an empty other.
+     * content, after trim, equals other. An empty current matches only an empty other.
      */
     public static final boolean j(String current, String other) {
         R5.h_2.e(current, "current");
@@ -820,7 +823,7 @@ public abstract class c_2 {
                 // other as it stands.
                 String inner = current.substring(1, current.length() - 1);
                 R5.h_2.d(inner, "substring(...)");
-                return R5.h_2.a(Y5.l_2.I(inner).toString(), other);
+                return R5.h_2.a(StringsKt.trim(inner).toString(), other);
             }
             return false;
         }
@@ -829,11 +832,11 @@ public abstract class c_2 {
 
     /**
      * Joins the items with ",\n" and puts a newline before and after. The text then goes through
-     * Y5.e_2.u and is closed with "},". An empty collection gives " }" instead.
+     * prependIndent and is closed with "},". An empty collection gives " }" instead.
      */
     public static final String k(Collection collection) {
         R5.h_2.e(collection, "collection");
-        return !collection.isEmpty() ? Y5.e_2.u(D5.k_2.T(collection, ",\n", "\n", "\n", null, 56)) + "}," : " }";
+        return !collection.isEmpty() ? StringsKt.prependIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "}," : " }";
     }
 
     /**
