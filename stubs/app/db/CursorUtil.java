@@ -4,10 +4,12 @@ package app.db;
 
 import androidx.room.util.SQLiteStatementUtil;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 public final class CursorUtil {
     public static int getColumnIndex(SqliteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    public static void closeFinally(SqliteStatement statement, Throwable cause) { R3.a_2.f(statement, cause); }
+    public static void closeFinally(SqliteStatement statement, Throwable cause) { AutoCloseableKt.closeFinally(statement, cause); }
 }

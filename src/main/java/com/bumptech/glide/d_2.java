@@ -34,6 +34,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jdk7.AutoCloseableKt;
+
 import sounds.SoundPoolBean;
 
 import x0.r_2;
@@ -175,15 +179,15 @@ public abstract class d_2 {
         return headersWrapper;
     }
 
-    public static final Object e(r_2 database, String str, I5.c_2 continuation) {
-        Object dbSystemRecomposer = database.a(str, new q_2(5), continuation);
+    public static final Object e(r_2 database, String str, Continuation continuation) {
+        Object result = database.a(str, new q_2(5), continuation);
         // A suspension marker is passed through so the caller suspends. Otherwise the fixed m_2.a
         // is returned.
-        return dbSystemRecomposer == H5.a_2.COROUTINE_SUSPENDED ? dbSystemRecomposer : m_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m_2.a;
     }
 
     /**
-     * The statement is always handed to R3.a_2.f, with the failure on error or null on success.
+     * The statement is always handed to closeFinally, with the failure on error or null on success.
      * The original throwable is then rethrown.
      */
     public static final void f(G0.a_2 sqLiteConnection, String str) {
@@ -194,11 +198,11 @@ public abstract class d_2 {
             try {
                 throw th;
             } catch (Throwable th2) {
-                R3.a_2.f(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
                 throw th2;
             }
         }
-        R3.a_2.f(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -308,11 +312,11 @@ public abstract class d_2 {
      * Returns a new n_2 each call, pairing the producer with the shared C5.l_2.a.
      */
     public static C5.c_2 p(Q5.a_2 producer) {
-        C5.l_2 constantCallback = C5.l_2.a;
-        n_2 callbackHolder = new n_2();
-        callbackHolder.x = producer;
-        callbackHolder.y = constantCallback;
-        return callbackHolder;
+        C5.l_2 uninitialized = C5.l_2.a;
+        n_2 lazy = new n_2();
+        lazy.x = producer;
+        lazy.y = uninitialized;
+        return lazy;
     }
 
     /**
