@@ -2,8 +2,6 @@ package bottomsheet.state;
 
 import parcel.ParcelCreator;
 
-import viewstate.SavedStateBase;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
@@ -11,7 +9,7 @@ import android.view.AbsSavedState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /** A {@link android.os.Parcelable} implementation of the state of the {@link BottomSheetBehavior}. */
-public final class BottomSheetSavedState extends SavedStateBase {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
 
     /**
      * Parcelable requires this static CREATOR to rebuild instances from a parcel.
