@@ -6,9 +6,11 @@ package d0;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import app.result.ActivityResult;
 
-public final class F_2 extends v6.a_2 {
+public final class F_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
 
     public F_2(int kind) { this.kind = kind; }

@@ -1,13 +1,15 @@
 package app.result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public final class ResultUnregistrar extends com.bumptech.glide.c_2 {
 
     public final d.f_2 registry;
     public final String key;
 
-    public ResultUnregistrar(d.f_2 registry, String str, v6.a_2 contract) {
+    public ResultUnregistrar(d.f_2 registry, String key, ActivityResultContract contract) {
         this.registry = registry;
-        this.key = str;
+        this.key = key;
     }
 
     /**
