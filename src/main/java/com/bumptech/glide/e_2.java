@@ -1,11 +1,14 @@
 package com.bumptech.glide;
 
-import C1.q_2;
-
-import P1.s_2;
-
 import android.content.Context;
 import android.content.ContextWrapper;
+
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.util.List;
 
@@ -14,62 +17,62 @@ import java.util.List;
  * not retained.
  */
 public final class e_2 extends ContextWrapper {
-    public static final a_2 k;
-    public final J3.i_2 b;
+    public static final GenericTransitionOptions k;
+    public final GlideSuppliers.GlideSupplier b;
     public final int i;
-    public final u.e_2 f;
+    public final ArrayMap f;
     public final List e;
     public final o5.e_2 c;
-    public S1.e_2 j;
+    public RequestOptions j;
     public final o5.e_2 d;
-    public final q_2 g;
-    public final t1.c_2 h;
-    public final D1.g a;
+    public final Engine g;
+    public final GlideExperiments h;
+    public final ArrayPool a;
 
     static {
         // A single default instance shared by every e_2.
-        a_2 defaultOptions = new a_2();
-        defaultOptions.x = U1.b_2.a;
+        GenericTransitionOptions defaultOptions = new GenericTransitionOptions();
+        defaultOptions.dontTransition();
         k = defaultOptions;
     }
 
     public e_2(
             Context context,
-            D1.g engine,
-            s_2 loaderFactory,
-            o5.e_2 executor,
-            o5.e_2 requestExecutor,
-            u.e_2 entryMap,
-            List list,
-            q_2 requestFactory,
-            t1.c_2 storage) {
+            ArrayPool arrayPool,
+            GlideSuppliers.GlideSupplier registry,
+            o5.e_2 imageViewTargetFactory,
+            o5.e_2 requestOptionsFactory,
+            ArrayMap transitionOptions,
+            List requestListeners,
+            Engine engine,
+            GlideExperiments experiments) {
         super(context.getApplicationContext());
-        this.a = engine;
-        this.c = executor;
-        this.d = requestExecutor;
-        this.e = list;
-        this.f = entryMap;
-        this.g = requestFactory;
-        this.h = storage;
+        this.a = arrayPool;
+        this.c = imageViewTargetFactory;
+        this.d = requestOptionsFactory;
+        this.e = requestListeners;
+        this.f = transitionOptions;
+        this.g = engine;
+        this.h = experiments;
         // Always 4, whatever the arguments.
         this.i = 4;
-        this.b = new J3.i_2(loaderFactory);
+        this.b = GlideSuppliers.memorize(registry);
     }
 
     /**
-     * Created once under the lock with K set, and the same instance is returned on later calls. A
+     * Created once under the lock and locked, and the same instance is returned on later calls. A
      * change made by one caller is seen by all.
      */
-    public final synchronized S1.e_2 a() {
+    public final synchronized RequestOptions a() {
         if (this.j == null) {
-            S1.e_2 options = new S1.e_2();
-            options.K = true;
+            RequestOptions options = new RequestOptions();
+            options.lock();
             this.j = options;
         }
         return this.j;
     }
 
-    public final h_2 b() {
-        return (h_2) this.b.get();
+    public final Registry b() {
+        return (Registry) this.b.get();
     }
 }
