@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkSpecKt;
 
 import app.work.WorkForegroundUpdater;
 
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import java.util.UUID;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 
@@ -65,10 +65,10 @@ public final class ForegroundUpdateRunnable implements Runnable {
                     WorkForegroundUpdater foregroundUpdater = runnable.foregroundUpdater;
                     UUID id = worker.getId();
                     foregroundUpdater.getClass();
-                    SettableFuture future = new SettableFuture();
+                    SettableFuture future = SettableFuture.create();
                     NotificationUpdateRunnable updateRunnable = new NotificationUpdateRunnable(
                             foregroundUpdater, future, id, foregroundInfo, runnable.context, 6, false);
-                    foregroundUpdater.taskExecutor.executeOnBackgroundThread(updateRunnable);
+                    foregroundUpdater.taskExecutor.executeOnTaskThread(updateRunnable);
                     // owner.future completes only when the background notification update
                     // finishes.
                     runnable.future.setFuture(future);

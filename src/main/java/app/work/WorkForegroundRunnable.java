@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
-import executors.MainThreadExecutor;
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.core.os.BuildCompat;
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
+
+import java.util.concurrent.Executor;
 
 public final class WorkForegroundRunnable implements Runnable {
     public final SettableFuture future;
@@ -32,7 +33,7 @@ public final class WorkForegroundRunnable implements Runnable {
             WorkForegroundUpdater foregroundUpdater,
             TaskExecutor taskExecutor
     ) {
-        this.future = new SettableFuture();
+        this.future = SettableFuture.create();
         this.context = context;
         this.workSpec = workSpec;
         this.worker = worker;
@@ -52,8 +53,8 @@ public final class WorkForegroundRunnable implements Runnable {
 
         // This local future, which shadows the field, holds the worker's ForegroundInfo. The field
         // reports the final outcome.
-        SettableFuture future = new SettableFuture();
-        MainThreadExecutor executor = (MainThreadExecutor) taskExecutor.mainThreadExecutor;
+        SettableFuture future = SettableFuture.create();
+        Executor executor = taskExecutor.getMainThreadExecutor();
         executor.execute(new ForegroundUpdateRunnable(this, future, 0));
         // The listener runs on the same main thread executor once the ForegroundInfo future
         // completes.

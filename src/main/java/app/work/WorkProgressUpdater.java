@@ -2,7 +2,7 @@ package app.work;
 
 import androidx.work.impl.WorkDatabase;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.Logger;
 
 /**
