@@ -1,8 +1,8 @@
 package app.theme;
 
-import styling.EmojiCompatInitCallback;
-
 import android.content.Context;
+
+import com.google.android.material.color.MaterialColors;
 
 import com.fenvaro.music.musicsoundpool.R;
 
@@ -20,22 +20,22 @@ public final class ThemeMetrics {
     }
 
     public final boolean isEnabled;
-    public final int firstSize;
-    public final int secondSize;
-    public final int thirdSize;
+    public final int overlayColor;
+    public final int overlayAccentColor;
+    public final int surfaceColor;
     public final float density;
 
     public ThemeMetrics(Context context) {
         boolean enabled = config.AppConfig.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int first = EmojiCompatInitCallback.resolveInt(context, R.attr.elevationOverlayColor, 0);
-        int second = EmojiCompatInitCallback.resolveInt(context, R.attr.elevationOverlayAccentColor, 0);
-        int third = EmojiCompatInitCallback.resolveInt(context, R.attr.colorSurface, 0);
+        int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int overlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float screenDensity = context.getResources().getDisplayMetrics().density;
 
         this.isEnabled = enabled;
-        this.firstSize = first;
-        this.secondSize = second;
-        this.thirdSize = third;
+        this.overlayColor = overlayColor;
+        this.overlayAccentColor = overlayAccentColor;
+        this.surfaceColor = surfaceColor;
         this.density = screenDensity;
     }
 }
