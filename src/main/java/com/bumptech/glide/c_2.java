@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.icu.text.DecimalFormatSymbols;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -99,13 +100,13 @@ public abstract class c_2 {
     public static boolean a = true;
 
     /**
-     * Sets the distance from the view's top to its first baseline. From API 28 the K.a_2.n path
+     * Sets the distance from the view's top to its first baseline. From API 28 the framework's setter
      * handles this; on earlier levels it is emulated with top padding.
      */
     public static void A(TextView textView, int firstBaselineToTopHeight) {
         a0_2.e(firstBaselineToTopHeight);
         if (Build.VERSION.SDK_INT >= 28) {
-            K.a_2.n(textView, firstBaselineToTopHeight);
+            textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -1576,14 +1577,14 @@ public abstract class c_2 {
     }
 
     /**
-     * Gathers the parameters used to lay out the view's text. From API 28 they come from K.a_2.k.
+     * Gathers the parameters used to lay out the view's text. From API 28 they come from getTextMetricsParams.
      * Earlier, they are built from a copy of the paint, so later changes to the view's paint do
      * not alter them.
      */
     public static P.c_2 p(AppCompatTextView appCompatTextView) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            return new P.c_2(K.a_2.k(appCompatTextView));
+            return new P.c_2(appCompatTextView.getTextMetricsParams());
         }
         TextPaint textPaint = new TextPaint(appCompatTextView.getPaint());
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -1593,7 +1594,7 @@ public abstract class c_2 {
         if (appCompatTextView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
         } else if (sdk >= 28 && (appCompatTextView.getInputType() & 15) == 3) {
-            byte directionality = Character.getDirectionality(K.a_2.c(H.a_2.c(appCompatTextView.getTextLocale()))[0]
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(appCompatTextView.getTextLocale()).getDigitStrings()[0]
                     .codePointAt(0));
             textDirectionHeuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
                     : TextDirectionHeuristics.RTL;
