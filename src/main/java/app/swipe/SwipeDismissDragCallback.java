@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
 
-import tasks.AdLoadTask;
+import tasks.DispatchTask;
 
 public final class SwipeDismissDragCallback extends d_2 {
     public final SwipeDismissBehavior behavior;
@@ -161,7 +161,7 @@ public final class SwipeDismissDragCallback extends d_2 {
         // The follow-up task is posted only when the settle call returns true. It carries dismiss
         // false for snap-backs. A view already at its dismiss position is reported at once.
         if (SwipeDismissFields.dragHelper(swipeDismissBehavior).settleCapturedViewAt(targetLeft, view.getTop())) {
-            AdLoadTask task = new AdLoadTask(swipeDismissBehavior, view, dismiss);
+            DispatchTask task = new DispatchTask(swipeDismissBehavior, view, dismiss);
             view.postOnAnimation(task);
         } else if (dismiss && swipeDismissBehavior.getListener() != null) {
             swipeDismissBehavior.getListener().onDismiss(view);

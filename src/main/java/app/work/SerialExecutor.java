@@ -1,6 +1,6 @@
 package app.work;
 
-import tasks.AdLoadTask;
+import tasks.DispatchTask;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -50,9 +50,9 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         synchronized (lock) {
-            // Each runnable is queued wrapped in an AdLoadTask that holds this executor. A task
+            // Each runnable is queued wrapped in an DispatchTask that holds this executor. A task
             // starts here only when none is active.
-            tasks.add(new AdLoadTask(this, runnable, 10, false));
+            tasks.add(new DispatchTask(this, runnable, 10, false));
             if (activeRunnable == null) {
                 scheduleNext();
             }

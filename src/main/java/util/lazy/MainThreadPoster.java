@@ -5,7 +5,7 @@ import config.AdConfig;
 import android.os.Handler;
 import android.os.Looper;
 
-import tasks.AdLoadTask;
+import tasks.DispatchTask;
 
 public final class MainThreadPoster {
     public static final Object LOCK = new Object();
@@ -16,12 +16,12 @@ public final class MainThreadPoster {
     public volatile Object pendingValue;
 
     /**
-     * Queues an AdLoadTask carrying 17 and the value on the main thread and returns without
+     * Queues an DispatchTask carrying 17 and the value on the main thread and returns without
      * running it.
      */
     public final void postValue(Boolean value) {
         AdConfig sh = SharedLockHolder.sharedLock;
-        AdLoadTask task = new AdLoadTask(this, 17, value);
+        DispatchTask task = new DispatchTask(this, 17, value);
 
         // Create the main-thread handler once, with double-checked locking.
         if (sh.handler == null) {

@@ -13,21 +13,21 @@ import com.google.android.material.behavior.SwipeDismissFields;
 
 import util.lazy.MainThreadPoster;
 
-public final class AdLoadTask implements Runnable {
+public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object value;
     public final boolean flag;
 
-    public AdLoadTask(SerialExecutor executor, Runnable task, int kind, boolean flag) {
+    public DispatchTask(SerialExecutor executor, Runnable task, int kind, boolean flag) {
         this.kind = kind; this.owner = executor; this.value = task; this.flag = flag;
     }
 
-    public AdLoadTask(MainThreadPoster poster, int kind, Boolean value) {
+    public DispatchTask(MainThreadPoster poster, int kind, Boolean value) {
         this.kind = kind; this.owner = poster; this.value = value; this.flag = false;
     }
 
-    public AdLoadTask(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public DispatchTask(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.kind = 0; this.owner = behavior; this.value = view; this.flag = dismiss;
     }
 
