@@ -1,6 +1,6 @@
 package util.lazy;
 
-import config.AdConfig;
+import config.DefaultTaskExecutor;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,11 +16,11 @@ public final class MainThreadPoster {
     public volatile Object pendingValue;
 
     /**
-     * Queues an DispatchTask carrying 17 and the value on the main thread and returns without
+     * Queues a DispatchTask carrying 17 and the value on the main thread and returns without
      * running it.
      */
     public final void postValue(Boolean value) {
-        AdConfig sh = SharedLockHolder.sharedLock;
+        DefaultTaskExecutor sh = SharedLockHolder.sharedLock;
         DispatchTask task = new DispatchTask(this, 17, value);
 
         // Create the main-thread handler once, with double-checked locking.

@@ -1,11 +1,11 @@
 package util.lazy;
 
-import config.AdConfig;
+import config.DefaultTaskExecutor;
 
 public abstract class SharedLockHolder {
     /**
      * Built once, on first use of this class. MainThreadPoster takes its lock and handler from
      * here.
      */
-    public static final AdConfig sharedLock = new AdConfig(6);
+    public static final DefaultTaskExecutor sharedLock = new DefaultTaskExecutor(6);
 }
