@@ -2,12 +2,13 @@
 package panels;
 
 import android.content.Context;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarBar {
     public ToolbarWrapper toolbarWrapper;
-    public WindowCallback windowCallback;
+    public Window.Callback windowCallback;
 
     /** appcompat's ToolbarWidgetWrapper: the toolbar it wraps. */
     public static final class ToolbarWrapper {

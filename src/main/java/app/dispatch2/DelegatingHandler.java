@@ -38,11 +38,13 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
@@ -67,7 +69,6 @@ import fragments.FragmentRegistry;
 import fragments.PermissionRequest;
 
 import panels.CompatDelegate;
-import panels.WindowCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -567,16 +568,16 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 	
 	@Override
-	public void onPanelModeChanged(MenuModel loadingIndicatorView) {
+	public void onPanelModeChanged(MenuModel menu) {
         panels.ToolbarBar toolbarBar = (panels.ToolbarBar) this.target;
-        boolean p = toolbarBar.toolbarWrapper.toolbar.isMenuShowing();
-        WindowCallback windowCallback = toolbarBar.windowCallback;
+        boolean menuShowing = toolbarBar.toolbarWrapper.toolbar.isMenuShowing();
+        Window.Callback windowCallback = toolbarBar.windowCallback;
         // If the toolbar menu is showing, the panel is reported closed. Otherwise it opens only
         // when onPreparePanel accepts it.
-        if (p) {
-            windowCallback.onPanelClosed(108, loadingIndicatorView);
-        } else if (windowCallback.onPreparePanel(0, null, loadingIndicatorView)) {
-            windowCallback.onMenuOpened(108, loadingIndicatorView);
+        if (menuShowing) {
+            windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
