@@ -98,10 +98,10 @@ import androidx.fragment.app.Fragment;
 import fragments.FragmentRegistry;
 import fragments.PermissionRequest;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import tasks.TaskContinuation;
-import tasks.TaskSuccessContinuation;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -132,7 +132,7 @@ import org.json.JSONObject;
  */
 public class Dispatcher
 implements
-Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, TaskContinuation, ActivityResultCallback, AdReadyListener, TaskSuccessContinuation, ErrorListener {
+Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, Continuation, ActivityResultCallback, AdReadyListener, SuccessContinuation, ErrorListener {
 	public static volatile Dispatcher instance;
 	public final int kind;
 	public Object value;
@@ -283,7 +283,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public Object runCallable(Task task) throws Exception {
+	public Object then(Task task) throws Exception {
 		Callable callback = (Callable) this.value;
 		return callback.call();
 	}
@@ -339,7 +339,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public Task loadSettings(Object object) throws JSONException {
+	public Task then(Object object) throws JSONException {
 		SettingsController controller = (SettingsController) this.value;
 		SettingsRequest request = (SettingsRequest) controller.request;
 		SettingsClient client = (SettingsClient) controller.client;
