@@ -52,6 +52,9 @@ import measurement.MeasurementComponent;
 import measurement.MeasurementLog;
 import measurement.MeasurementService;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
@@ -89,8 +92,6 @@ import app.result.ResultCallback;
 import app.result.ResultLauncher;
 import sounds.SoundPoolBean;
 
-import composition.CompositionParser;
-import composition.LoadResult;
 
 import menus.MenuCallback;
 import menus.MenuModel;
@@ -673,52 +674,52 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 		}
 	}
 
-	public LoadResult fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+	public LottieResult fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
 		// A missing content type is treated as JSON. The zip path is chosen by content type, or by
 		// a ".lottie" path with the query removed, so "a/b.lottie?x=1" is parsed as a zip.
 		if (contentType == null) {
 			contentType = "application/json";
 		}
 		PromoStorage storage = (PromoStorage) target;
-		CacheFileType fileType;
-		LoadResult result;
+		FileExtension fileType;
+		LottieResult result;
 		if (contentType.contains("application/zip") || contentType.contains("application/x-zip")
 				|| contentType.contains("application/x-zip-compressed")
 				|| url.split("\\?")[0].endsWith(".lottie")) {
 
 			logging.CacheLog.trace();
-			fileType = CacheFileType.ZIP;
+			fileType = FileExtension.ZIP;
 			// Without a cache key, the stream is parsed directly with no key. With a key, it is
 			// first written to a temp file and parsed from that file, keyed by the URL.
 			if (cacheKey == null) {
-				result = CompositionParser.fromZip(new ZipInputStream(inputStream), null);
+				result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
 			} else {
 				final File file_zip = storage.writeTempFile(url, inputStream, fileType);
 
 				ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file_zip));
 
-				result = CompositionParser.fromZip(zipInputStream, url);
+				result = LottieCompositionFactory.fromZipStreamSync(zipInputStream, url);
 			}
 
 		} else {
 
 			logging.CacheLog.trace();
-			fileType = CacheFileType.JSON;
+			fileType = FileExtension.JSON;
 
 			if (cacheKey == null) {
 				InputStream is = inputStream;
-				result = CompositionParser.fromJson(is, null);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(is, null);
 			} else {
 				final File file_json = storage.writeTempFile(url, inputStream, fileType);
 
 				FileInputStream fis = new FileInputStream(file_json.getAbsolutePath());
 
-				result = CompositionParser.fromJson(fis, url);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(fis, url);
 			}
 
 		}
 		// Move the temporary cache file to its final name once parsing succeeded
-		if (cacheKey != null && result.value != null) {
+		if (cacheKey != null && result.getValue() != null) {
 			String tempName = PromoStorage.cacheFileName(url, fileType, true);
 			File tempFile = new File(storage.cacheDir(), tempName);
 			String finalPath = tempFile.getAbsolutePath().replace(".temp", "");

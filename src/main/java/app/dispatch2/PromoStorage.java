@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import android.content.Context;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.fenvaro.music.musicsoundpool.ui.AppGuideActivity;
 
 import java.io.File;
@@ -42,11 +43,11 @@ public final class PromoStorage implements AdReadyListener {
         return dir;
     }
 
-    public static String cacheFileName(String url, CacheFileType type, boolean temp) {
+    public static String cacheFileName(String url, FileExtension type, boolean temp) {
         return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? type.tempExtension() : type.extension);
     }
 
-    public File writeTempFile(String url, InputStream stream, CacheFileType type) throws IOException {
+    public File writeTempFile(String url, InputStream stream, FileExtension type) throws IOException {
         File file = new File(cacheDir(), cacheFileName(url, type, true));
         try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
