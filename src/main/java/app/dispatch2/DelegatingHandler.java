@@ -44,6 +44,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -88,7 +89,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.zip.ZipInputStream;
 
-import app.result.ResultCallback;
 import app.result.ResultLauncher;
 import sounds.SoundPoolBean;
 
@@ -112,7 +112,7 @@ import mediation.SoundPoolRepository;
 public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener, LoaderFactory, DrawableOpener, FileEncoder,
 		adcallbacks.AdErrorListener, DigestUpdater,
 		ValueProvider, analytics.BundleListener, MediaViewListener, pickers.SelectionListener,
-		AdViewParentApi, ResultCallback, adcallbacks.ActionListener, MenuCallback, ViewCommand {
+		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuCallback, ViewCommand {
 	@Override
 	public void onReset() {
 
@@ -463,7 +463,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 
 	@Override
-	public void onPermissionsResult(Object obj) {
+	public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         // Keys and values are read from the same map, so the permissions and results arrays stay
         // in the same order. A true value maps to 0 and a false value to -1.

@@ -65,7 +65,7 @@ public class LibraryCopiesTest {
         PermissionRequest request = new PermissionRequest("f0");
         request.requestCode = 7;
         registry.pendingPermissionRequests.add(request);
-        new DelegatingHandler(0, registry).onPermissionsResult(Collections.singletonMap("android.permission.CAMERA", false));
+        new DelegatingHandler(0, registry).onActivityResult(Collections.singletonMap("android.permission.CAMERA", false));
         assertArrayEquals(new int[] {7, -1}, got);
     }
 }
