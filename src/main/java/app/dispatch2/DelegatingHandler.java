@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import encoding.DigestUpdater;
 import encoding.EncodingOptions;
 import encoding.FileEncoder;
 
@@ -56,6 +55,7 @@ import measurement.MeasurementService;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.Option;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
@@ -110,7 +110,7 @@ import mediation.SoundPoolRepository;
  * method on an instance built for a different kind fails with a ClassCastException.
  */
 public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener, LoaderFactory, DrawableOpener, FileEncoder,
-		adcallbacks.AdErrorListener, DigestUpdater,
+		adcallbacks.AdErrorListener, Option.CacheKeyUpdater,
 		ValueProvider, analytics.BundleListener, MediaViewListener, pickers.SelectionListener,
 		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuCallback, ViewCommand {
 	@Override
@@ -238,7 +238,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	}
 
 	@Override
-	public void updateDigest(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
+	public void update(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
         Long l = (Long) obj;
         messageDigest.update(keyBytes);
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
@@ -769,7 +769,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 		this.kind = kind;
 
-		// Kind 8 gets the shared 8-byte buffer used by updateDigest. Kind 29 gets an
+		// Kind 8 gets the shared 8-byte buffer used by update. Kind 29 gets an
 		// AdRequestBuilder with one test device id preloaded. Kind 15 leaves `target` null, and
 		// every other kind gets ModelCache(6).
 		switch (kind) {

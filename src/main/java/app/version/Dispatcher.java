@@ -1,7 +1,5 @@
 package app.version;
 
-import encoding.DigestUpdater;
-
 import adservices.AdRequestService;
 
 import adresults.AdResult;
@@ -59,6 +57,8 @@ import remotesettings.SettingsRequest;
 
 import app.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.load.Option;
 
 import storage.CachedSettingsFile;
 
@@ -132,7 +132,7 @@ import org.json.JSONObject;
  */
 public class Dispatcher
 implements
-Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, Continuation, ActivityResultCallback, AdReadyListener, SuccessContinuation, ErrorListener {
+Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, Continuation, ActivityResultCallback, AdReadyListener, SuccessContinuation, ErrorListener {
 	public static volatile Dispatcher instance;
 	public final int kind;
 	public Object value;
@@ -233,7 +233,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public void updateDigest(byte[] bytes, Object object, MessageDigest messageDigest) {
+	public void update(byte[] bytes, Object object, MessageDigest messageDigest) {
 		Integer number = (Integer) object;
 		// With a null number the digest is left untouched, so bytes are not added either.
 		if (number != null) {
@@ -482,7 +482,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 				this.value = new ArrayDeque();
 				return;
 			case 8:
-				// Four bytes hold exactly one int for updateDigest.
+				// Four bytes hold exactly one int for update.
 				this.value = ByteBuffer.allocate(4);
 				return;
 			case 14: {
