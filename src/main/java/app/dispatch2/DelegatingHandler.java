@@ -93,8 +93,7 @@ import app.result.ResultLauncher;
 import sounds.SoundPoolBean;
 
 
-import menus.MenuCallback;
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import widgetutil.FitWindowsApi29;
 import widgetutil.ValueBundle;
@@ -112,7 +111,7 @@ import mediation.SoundPoolRepository;
 public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener, LoaderFactory, DrawableOpener, FileEncoder,
 		adcallbacks.AdErrorListener, Option.CacheKeyUpdater,
 		ValueProvider, analytics.BundleListener, MediaViewListener, pickers.SelectionListener,
-		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuCallback, ViewCommand {
+		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuBuilder.Callback, ViewCommand {
 	@Override
 	public void onReset() {
 
@@ -193,7 +192,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	}
 
 	@Override
-	public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
 		return false;
 	}
 
@@ -569,7 +568,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 	
 	@Override
-	public void onPanelModeChanged(MenuModel menu) {
+	public void onMenuModeChange(MenuBuilder menu) {
         panels.ToolbarBar toolbarBar = (panels.ToolbarBar) this.target;
         boolean menuShowing = toolbarBar.toolbarWrapper.toolbar.isMenuShowing();
         Window.Callback windowCallback = toolbarBar.windowCallback;
