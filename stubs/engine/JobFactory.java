@@ -1,8 +1,9 @@
 // Stand-in for Glide's EngineJob (as its pool's factory builds it) under a made-up name.
 package engine;
 
+import androidx.core.util.Pools;
+
 import executors.TaskExecutor;
-import jobpools.JobPool;
 
 public final class JobFactory {
     public final TaskExecutor diskCacheExecutor;
@@ -11,10 +12,10 @@ public final class JobFactory {
     public final TaskExecutor animationExecutor;
     public final JobListener jobListener;
     public final JobListener resourceListener;
-    public final JobPool jobPool;
+    public final Pools.Pool jobPool;
 
     public JobFactory(TaskExecutor diskCacheExecutor, TaskExecutor sourceExecutor, TaskExecutor unlimitedExecutor,
-            TaskExecutor animationExecutor, JobListener jobListener, JobListener resourceListener, JobPool jobPool) {
+            TaskExecutor animationExecutor, JobListener jobListener, JobListener resourceListener, Pools.Pool jobPool) {
         this.diskCacheExecutor = diskCacheExecutor;
         this.sourceExecutor = sourceExecutor;
         this.unlimitedExecutor = unlimitedExecutor;

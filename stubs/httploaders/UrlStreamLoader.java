@@ -1,7 +1,8 @@
 // Stand-in for Glide's HttpGlideUrlLoader under a made-up name.
 package httploaders;
 
-import cachemodel.ModelCache;
+import com.bumptech.glide.load.model.ModelCache;
+
 import loader.DataLoader;
 
 public final class UrlStreamLoader implements DataLoader {

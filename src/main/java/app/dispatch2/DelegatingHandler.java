@@ -46,6 +46,7 @@ import android.widget.FrameLayout;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.Pools;
 import androidx.fragment.app.Fragment;
 
 import measurement.MeasurementComponent;
@@ -56,6 +57,8 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelCache;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
@@ -204,10 +207,10 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	@Override
 	public boolean encodeStreamToFile(Object obj, File file, EncodingOptions options) {
 		InputStream inputStream = (InputStream) obj;
-		arrays.BufferPool pool = (arrays.BufferPool) this.target;
+		ArrayPool pool = (ArrayPool) this.target;
 		// 65536 bytes, a 64 KiB buffer borrowed from the pool. It must go back to the pool on
 		// every path, which is why the release sits in finally.
-		byte[] buffer = (byte[]) pool.acquire(65536, byte[].class);
+		byte[] buffer = pool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
 		boolean z = false;
 		OutputStream fileOutputStream = null;
 		try {
@@ -231,7 +234,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				} catch (IOException ignored) {
 				}
 			}
-			pool.release(buffer);
+			pool.put(buffer);
 		}
 		return z;
 	}
@@ -514,7 +517,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 		executors.TaskExecutor sourceExecutor = (executors.TaskExecutor) holder.sourceExecutor;
 		executors.TaskExecutor unlimitedExecutor = (executors.TaskExecutor) holder.unlimitedExecutor;
 		executors.TaskExecutor animationExecutor = (executors.TaskExecutor) holder.animationExecutor;
-		jobpools.JobPool jobPool = (jobpools.JobPool) holder.jobPool;
+		Pools.Pool jobPool = (Pools.Pool) holder.jobPool;
 		// The constructor takes the executors first, then the two listeners, then the pool, which
 		// is not the order the fields are read in.
 		return new engine.JobFactory(diskCacheExecutor, sourceExecutor, unlimitedExecutor, animationExecutor, jobListener, resourceListener, jobPool);
@@ -668,7 +671,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				final loader.DirectLoader directLoader = new loader.DirectLoader((Context) target, this);
 				return directLoader;
 			default:
-				final httploaders.UrlStreamLoader urlStreamLoader = new httploaders.UrlStreamLoader((cachemodel.ModelCache) target);
+				final httploaders.UrlStreamLoader urlStreamLoader = new httploaders.UrlStreamLoader((ModelCache) target);
 				return urlStreamLoader;
 		}
 	}
@@ -786,7 +789,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				return;
 			default:
 
-				target = new cachemodel.ModelCache(6);
+				target = new ModelCache(6);
 
 				return;
 		}
