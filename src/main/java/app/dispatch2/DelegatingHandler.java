@@ -1,8 +1,5 @@
 package app.dispatch2;
 
-import encoding.EncodingOptions;
-import encoding.FileEncoder;
-
 import loader.DrawableOpener;
 import loader.LoaderFactory;
 
@@ -56,9 +53,12 @@ import measurement.MeasurementService;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
@@ -111,7 +111,7 @@ import mediation.SoundPoolRepository;
  * behaviour an instance has. Each method casts `target` to the type it expects, so calling a
  * method on an instance built for a different kind fails with a ClassCastException.
  */
-public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener, LoaderFactory, DrawableOpener, FileEncoder,
+public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, LoaderFactory, DrawableOpener, Encoder,
 		adcallbacks.AdErrorListener, Option.CacheKeyUpdater,
 		ValueProvider, analytics.BundleListener, MediaViewListener, pickers.SelectionListener,
 		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuBuilder.Callback, ViewCommand {
@@ -205,7 +205,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	 * method then returns false. The input stream is left open for the caller to close.
 	 */
 	@Override
-	public boolean encodeStreamToFile(Object obj, File file, EncodingOptions options) {
+	public boolean encode(Object obj, File file, Options options) {
 		InputStream inputStream = (InputStream) obj;
 		ArrayPool pool = (ArrayPool) this.target;
 		// 65536 bytes, a 64 KiB buffer borrowed from the pool. It must go back to the pool on
@@ -509,7 +509,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 	
 	@Override
-	public Object buildSettings() {
+	public Object create() {
 		ValueBundle holder = (ValueBundle) this.target;
 		executors.TaskExecutor diskCacheExecutor = (executors.TaskExecutor) holder.diskCacheExecutor;
 		engine.JobListener jobListener = (engine.JobListener) holder.jobListener;
