@@ -24,6 +24,7 @@ import drawables.AppContextHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -67,6 +68,8 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.measurement.i1_2;
@@ -745,7 +748,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	public boolean checkPlayStoreVersion() {
 		MeasurementService foregroundTrackingWorker = (MeasurementService) this.target;
 		try {
-			loader.PackageInfoSource packageInfoSource = wrappers.PackageWrappers.forContext(foregroundTrackingWorker.context);
+			PackageManagerWrapper packageInfoSource = Wrappers.packageManager(foregroundTrackingWorker.context);
 			if (packageInfoSource == null) {
 				MeasurementLog logger = foregroundTrackingWorker.log;
 				MeasurementService.checkReady(logger);
@@ -753,7 +756,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 				return false;
 			}
 
-			if (packageInfoSource.loadPackageInfo(128, "com.android.vending").versionCode >= 80837300) {
+			if (packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode >= 80837300) {
 				return true;
 			}
 			return false;
