@@ -41,7 +41,7 @@ import fileio.IoUtils;
 
 import remotesettings.HttpGetRequest;
 
-import paging.MetadataRepo;
+import paging.PageAwareAccessibilityProvider;
 
 import parsing.SettingsParser;
 
@@ -224,7 +224,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 		// value. For example, current page 2 targets page 3.
 		int currentIndex = ((ViewPager2) view).getCurrentItem() + 1;
 
-		MetadataRepo instance = (MetadataRepo) this.value;
+		PageAwareAccessibilityProvider instance = (PageAwareAccessibilityProvider) this.value;
 		ViewPager2 viewPager2 = (ViewPager2) instance.viewPager;
 		if (viewPager2.isUserInputEnabled()) {
 			viewPager2.setCurrentItem(currentIndex, true);
