@@ -145,9 +145,9 @@ public abstract class d_2 {
     // Reads a count followed by that many (uri, boolean) pairs.
     public static W0.e_2 b(byte[] bytes) {
         // Null input gives an empty result rather than null.
-        W0.e_2 headersWrapper = new W0.e_2();
+        W0.e_2 triggers = new W0.e_2();
         if (bytes == null) {
-            return headersWrapper;
+            return triggers;
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         ObjectInputStream objectInputStream = null;
@@ -158,7 +158,7 @@ public abstract class d_2 {
             // A count of zero or less adds nothing. Each pair is read as UTF then boolean,
             // matching the writer's order. On an IOException the pairs read so far are kept.
             for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
-                headersWrapper.a.add(new W0.d_2(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean()));
+                triggers.a.add(new W0.d_2(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean()));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -176,7 +176,7 @@ public abstract class d_2 {
                 e.printStackTrace();
             }
         }
-        return headersWrapper;
+        return triggers;
     }
 
     public static final Object e(r_2 database, String str, Continuation continuation) {
