@@ -746,11 +746,11 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	 * It returns true only when the Play Store versionCode is at least 80837300.
 	 */
 	public boolean checkPlayStoreVersion() {
-		MeasurementService foregroundTrackingWorker = (MeasurementService) this.target;
+		MeasurementService measurementService = (MeasurementService) this.target;
 		try {
-			PackageManagerWrapper packageInfoSource = Wrappers.packageManager(foregroundTrackingWorker.context);
+			PackageManagerWrapper packageInfoSource = Wrappers.packageManager(measurementService.context);
 			if (packageInfoSource == null) {
-				MeasurementLog logger = foregroundTrackingWorker.log;
+				MeasurementLog logger = measurementService.log;
 				MeasurementService.checkReady(logger);
 				logger.errors.write("Failed to get PackageManager for Install Referrer Play Store compatibility check");
 				return false;
@@ -762,7 +762,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 			return false;
 
 		} catch (Exception e) {
-			MeasurementLog logger = foregroundTrackingWorker.log;
+			MeasurementLog logger = measurementService.log;
 			MeasurementService.checkReady(logger);
 			logger.errors.writeWithValue(e, "Failed to retrieve Play Store version for Install Referrer");
 			return false;
