@@ -1,7 +1,7 @@
-// Stand-in for Glide's Engine.EngineJobFactory fields under a made-up name.
-package widgetutil;
+// Stand-in for Glide's Engine.EngineJobFactory (package-private): its fields.
+package engine;
 
-public final class ValueBundle {
+public final class EngineJobFactory {
     public Object diskCacheExecutor;
     public Object sourceExecutor;
     public Object unlimitedExecutor;

@@ -19,7 +19,7 @@ import viewcompat.RootInsets;
 
 import accessibility.ViewCommand;
 
-import drawables.AppContextHolder;
+import drawables.DrawableDecoderCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +102,7 @@ import sounds.SoundPoolBean;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import widgetutil.FitWindowsApi29;
-import widgetutil.ValueBundle;
+import engine.EngineJobFactory;
 import widgetutil.ViewUtilsCompat;
 
 import ads.client.AdRequestBuilder;
@@ -151,7 +151,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	@Override
 	public Object createDrawable(int i, Resources.Theme theme, Resources resources) {
 		Context context = (Context) this.target;
-        return AppContextHolder.getDrawable(context, context, i, theme);
+        return DrawableDecoderCompat.getDrawable(context, context, i, theme);
 	}
 
 	public static DelegatingHandler obtainCollectionInfo(int rowCount, int columnCount, int selectionMode) {
@@ -513,7 +513,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	
 	@Override
 	public Object create() {
-		ValueBundle holder = (ValueBundle) this.target;
+		EngineJobFactory holder = (EngineJobFactory) this.target;
 		executors.TaskExecutor diskCacheExecutor = (executors.TaskExecutor) holder.diskCacheExecutor;
 		engine.JobListener jobListener = (engine.JobListener) holder.jobListener;
 		engine.JobListener resourceListener = (engine.JobListener) holder.resourceListener;
