@@ -18,6 +18,7 @@ import app.sleeptimer.SleepTimerDialogFragment
 import app.sleeptimer.SleepTimerFragment
 import app.viewmodel.SleepSettingsViewModel
 import app.viewmodel.SleepTimerViewModel
+import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.AppGuideActivity
 import com.google.android.gms.internal.ads.pd
 import com.google.android.material.button.MaterialButton
@@ -73,25 +74,25 @@ class FactoryDispatcher(
             var idx = AppGuideActivity.INITIAL_INDEX
             // The layout is inflated with no parent and not attached, and the root must be a
             // ConstraintLayout for the binding.
-            val root = host.layoutInflater.inflate(2131492892, null, false)
+            val root = host.layoutInflater.inflate(R.layout.activity_app_guide, null, false)
             // Reports the resource name rather than the raw ID, so the failing view is readable.
             fun idErr(id: Int): NullPointerException {
                 val name = root.resources.getResourceName(id)
                 return NullPointerException("Missing required view with ID: $name")
             }
             // Every child view of the guide layout is required.
-            val flGuideNavIndicator = T3.e_2.c(root, 2131296392) as FrameLayout? ?: throw idErr(2131296392)
-            val tvRestoreGuide = T3.e_2.c(root, 2131296552) as AppCompatTextView? ?: throw idErr(2131296552)
-            val rvGuideNavIndicator = T3.e_2.c(root, 2131296553) as RecyclerView? ?: throw idErr(2131296553)
-            val next = T3.e_2.c(root, 2131296554) as MaterialButton? ?: throw idErr(2131296554)
-            val frontView = T3.e_2.c(root, 2131296555) as ViewPager2? ?: throw idErr(2131296555)
-            val ivListHelpClose = T3.e_2.c(root, 2131296572) as AppCompatImageView? ?: throw idErr(2131296572)
-            val iconPage = T3.e_2.c(root, 2131296755) as FrameLayout? ?: throw idErr(2131296755)
-            val center = T3.e_2.c(root, 2131296944) as FrameLayout? ?: throw idErr(2131296944)
+            val pageIndicator = T3.e_2.c(root, R.id.guide_indicator_layout) as FrameLayout? ?: throw idErr(R.id.guide_indicator_layout)
+            val guideText = T3.e_2.c(root, R.id.guide_text) as AppCompatTextView? ?: throw idErr(R.id.guide_text)
+            val thumbnailList = T3.e_2.c(root, R.id.guide_thumbnail_list) as RecyclerView? ?: throw idErr(R.id.guide_thumbnail_list)
+            val next = T3.e_2.c(root, R.id.guide_next) as MaterialButton? ?: throw idErr(R.id.guide_next)
+            val pager = T3.e_2.c(root, R.id.guide_pager) as ViewPager2? ?: throw idErr(R.id.guide_pager)
+            val footerHint = T3.e_2.c(root, R.id.guide_footer_hint) as AppCompatImageView? ?: throw idErr(R.id.guide_footer_hint)
+            val footer = T3.e_2.c(root, R.id.guide_footer) as FrameLayout? ?: throw idErr(R.id.guide_footer)
+            val adContainer = T3.e_2.c(root, R.id.guide_ad_container) as FrameLayout? ?: throw idErr(R.id.guide_ad_container)
             AppGuideBinding(
                 root as ConstraintLayout,
-                flGuideNavIndicator, tvRestoreGuide, rvGuideNavIndicator,
-                next, frontView, ivListHelpClose, iconPage, center
+                pageIndicator, guideText, thumbnailList,
+                next, pager, footerHint, footer, adContainer
             )
         }
         6 -> {
