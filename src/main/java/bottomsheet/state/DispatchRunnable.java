@@ -2,8 +2,6 @@ package bottomsheet.state;
 
 import sheet.SettlingTracker;
 
-import drag.DragHelper;
-
 import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -12,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.SearchAutoCompleteFields;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.ads.Yc;
@@ -62,10 +61,10 @@ public final class DispatchRunnable implements Runnable {
                 // Marks the tracker as no longer pending before any settle step below.
                 tracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior)tracker.behavior;
-                DragHelper viewDragHelper = BottomSheetFields.dragHelper(bottomSheetBehavior);
+                ViewDragHelper viewDragHelper = BottomSheetFields.dragHelper(bottomSheetBehavior);
                 // While the drag helper still reports settling, settle again toward the same
                 // target state. Otherwise, while settling (state 2), apply the target state directly.
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     tracker.settleTo(tracker.targetState);
                     return;
                 }

@@ -2,11 +2,11 @@
 // copy of its settling runnable: reaches them in their own package.
 package com.google.android.material.bottomsheet;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class BottomSheetFields {
-    public static DragHelper dragHelper(BottomSheetBehavior<?> behavior) {
-        return behavior.viewDragHelper == null ? null : new DragHelper(behavior.viewDragHelper);
+    public static ViewDragHelper dragHelper(BottomSheetBehavior<?> behavior) {
+        return behavior.viewDragHelper;
     }
 
     public static void setStateInternal(BottomSheetBehavior<?> behavior, int state) { behavior.setStateInternal(state); }
