@@ -1,9 +1,5 @@
 package app.dispatch2;
 
-import encoding.DigestUpdater;
-import encoding.EncodingOptions;
-import encoding.FileEncoder;
-
 import loader.DrawableOpener;
 import loader.LoaderFactory;
 
@@ -23,11 +19,12 @@ import viewcompat.RootInsets;
 
 import accessibility.ViewCommand;
 
-import drawables.AppContextHolder;
+import drawables.DrawableDecoderCompat;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -38,18 +35,31 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.Pools;
 import androidx.fragment.app.Fragment;
 
 import measurement.MeasurementComponent;
 import measurement.MeasurementLog;
 import measurement.MeasurementService;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
@@ -58,6 +68,8 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.measurement.i1_2;
@@ -67,7 +79,6 @@ import fragments.FragmentRegistry;
 import fragments.PermissionRequest;
 
 import panels.CompatDelegate;
-import panels.WindowCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -84,18 +95,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.zip.ZipInputStream;
 
-import app.result.ResultCallback;
 import app.result.ResultLauncher;
 import sounds.SoundPoolBean;
 
-import composition.CompositionParser;
-import composition.LoadResult;
 
-import menus.MenuCallback;
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import widgetutil.FitWindowsApi29;
-import widgetutil.ValueBundle;
+import engine.EngineJobFactory;
 import widgetutil.ViewUtilsCompat;
 
 import ads.client.AdRequestBuilder;
@@ -107,10 +114,10 @@ import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
  * behaviour an instance has. Each method casts `target` to the type it expects, so calling a
  * method on an instance built for a different kind fails with a ClassCastException.
  */
-public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener, LoaderFactory, DrawableOpener, FileEncoder,
-		adcallbacks.AdErrorListener, DigestUpdater,
+public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, LoaderFactory, DrawableOpener, Encoder,
+		adcallbacks.AdErrorListener, Option.CacheKeyUpdater,
 		ValueProvider, analytics.BundleListener, MediaViewListener, pickers.SelectionListener,
-		AdViewParentApi, ResultCallback, adcallbacks.ActionListener, MenuCallback, ViewCommand {
+		AdViewParentApi, ActivityResultCallback, adcallbacks.ActionListener, MenuBuilder.Callback, ViewCommand {
 	@Override
 	public void onReset() {
 
@@ -144,7 +151,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	@Override
 	public Object createDrawable(int i, Resources.Theme theme, Resources resources) {
 		Context context = (Context) this.target;
-        return AppContextHolder.getDrawable(context, context, i, theme);
+        return DrawableDecoderCompat.getDrawable(context, context, i, theme);
 	}
 
 	public static DelegatingHandler obtainCollectionInfo(int rowCount, int columnCount, int selectionMode) {
@@ -191,7 +198,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	}
 
 	@Override
-	public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
 		return false;
 	}
 
@@ -201,12 +208,12 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	 * method then returns false. The input stream is left open for the caller to close.
 	 */
 	@Override
-	public boolean encodeStreamToFile(Object obj, File file, EncodingOptions options) {
+	public boolean encode(Object obj, File file, Options options) {
 		InputStream inputStream = (InputStream) obj;
-		arrays.BufferPool pool = (arrays.BufferPool) this.target;
+		ArrayPool pool = (ArrayPool) this.target;
 		// 65536 bytes, a 64 KiB buffer borrowed from the pool. It must go back to the pool on
 		// every path, which is why the release sits in finally.
-		byte[] buffer = (byte[]) pool.acquire(65536, byte[].class);
+		byte[] buffer = pool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
 		boolean z = false;
 		OutputStream fileOutputStream = null;
 		try {
@@ -230,13 +237,13 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				} catch (IOException ignored) {
 				}
 			}
-			pool.release(buffer);
+			pool.put(buffer);
 		}
 		return z;
 	}
 
 	@Override
-	public void updateDigest(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
+	public void update(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
         Long l = (Long) obj;
         messageDigest.update(keyBytes);
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
@@ -461,7 +468,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 
 	@Override
-	public void onPermissionsResult(Object obj) {
+	public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         // Keys and values are read from the same map, so the permissions and results arrays stay
         // in the same order. A true value maps to 0 and a false value to -1.
@@ -505,15 +512,15 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 	
 	@Override
-	public Object buildSettings() {
-		ValueBundle holder = (ValueBundle) this.target;
+	public Object create() {
+		EngineJobFactory holder = (EngineJobFactory) this.target;
 		executors.TaskExecutor diskCacheExecutor = (executors.TaskExecutor) holder.diskCacheExecutor;
 		engine.JobListener jobListener = (engine.JobListener) holder.jobListener;
 		engine.JobListener resourceListener = (engine.JobListener) holder.resourceListener;
 		executors.TaskExecutor sourceExecutor = (executors.TaskExecutor) holder.sourceExecutor;
 		executors.TaskExecutor unlimitedExecutor = (executors.TaskExecutor) holder.unlimitedExecutor;
 		executors.TaskExecutor animationExecutor = (executors.TaskExecutor) holder.animationExecutor;
-		jobpools.JobPool jobPool = (jobpools.JobPool) holder.jobPool;
+		Pools.Pool jobPool = (Pools.Pool) holder.jobPool;
 		// The constructor takes the executors first, then the two listeners, then the pool, which
 		// is not the order the fields are read in.
 		return new engine.JobFactory(diskCacheExecutor, sourceExecutor, unlimitedExecutor, animationExecutor, jobListener, resourceListener, jobPool);
@@ -567,16 +574,16 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 	
 	@Override
-	public void onPanelModeChanged(MenuModel loadingIndicatorView) {
+	public void onMenuModeChange(MenuBuilder menu) {
         panels.ToolbarBar toolbarBar = (panels.ToolbarBar) this.target;
-        boolean p = toolbarBar.toolbarWrapper.toolbar.isMenuShowing();
-        WindowCallback windowCallback = toolbarBar.windowCallback;
+        boolean menuShowing = toolbarBar.toolbarWrapper.toolbar.isMenuShowing();
+        Window.Callback windowCallback = toolbarBar.windowCallback;
         // If the toolbar menu is showing, the panel is reported closed. Otherwise it opens only
         // when onPreparePanel accepts it.
-        if (p) {
-            windowCallback.onPanelClosed(108, loadingIndicatorView);
-        } else if (windowCallback.onPreparePanel(0, null, loadingIndicatorView)) {
-            windowCallback.onMenuOpened(108, loadingIndicatorView);
+        if (menuShowing) {
+            windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
@@ -667,57 +674,57 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				final loader.DirectLoader directLoader = new loader.DirectLoader((Context) target, this);
 				return directLoader;
 			default:
-				final httploaders.UrlStreamLoader urlStreamLoader = new httploaders.UrlStreamLoader((cachemodel.ModelCache) target);
+				final httploaders.UrlStreamLoader urlStreamLoader = new httploaders.UrlStreamLoader((ModelCache) target);
 				return urlStreamLoader;
 		}
 	}
 
-	public LoadResult fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+	public LottieResult fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
 		// A missing content type is treated as JSON. The zip path is chosen by content type, or by
 		// a ".lottie" path with the query removed, so "a/b.lottie?x=1" is parsed as a zip.
 		if (contentType == null) {
 			contentType = "application/json";
 		}
 		PromoStorage storage = (PromoStorage) target;
-		CacheFileType fileType;
-		LoadResult result;
+		FileExtension fileType;
+		LottieResult result;
 		if (contentType.contains("application/zip") || contentType.contains("application/x-zip")
 				|| contentType.contains("application/x-zip-compressed")
 				|| url.split("\\?")[0].endsWith(".lottie")) {
 
 			logging.CacheLog.trace();
-			fileType = CacheFileType.ZIP;
+			fileType = FileExtension.ZIP;
 			// Without a cache key, the stream is parsed directly with no key. With a key, it is
 			// first written to a temp file and parsed from that file, keyed by the URL.
 			if (cacheKey == null) {
-				result = CompositionParser.fromZip(new ZipInputStream(inputStream), null);
+				result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
 			} else {
 				final File file_zip = storage.writeTempFile(url, inputStream, fileType);
 
 				ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file_zip));
 
-				result = CompositionParser.fromZip(zipInputStream, url);
+				result = LottieCompositionFactory.fromZipStreamSync(zipInputStream, url);
 			}
 
 		} else {
 
 			logging.CacheLog.trace();
-			fileType = CacheFileType.JSON;
+			fileType = FileExtension.JSON;
 
 			if (cacheKey == null) {
 				InputStream is = inputStream;
-				result = CompositionParser.fromJson(is, null);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(is, null);
 			} else {
 				final File file_json = storage.writeTempFile(url, inputStream, fileType);
 
 				FileInputStream fis = new FileInputStream(file_json.getAbsolutePath());
 
-				result = CompositionParser.fromJson(fis, url);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(fis, url);
 			}
 
 		}
 		// Move the temporary cache file to its final name once parsing succeeded
-		if (cacheKey != null && result.value != null) {
+		if (cacheKey != null && result.getValue() != null) {
 			String tempName = PromoStorage.cacheFileName(url, fileType, true);
 			File tempFile = new File(storage.cacheDir(), tempName);
 			String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
@@ -739,23 +746,23 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 	 * It returns true only when the Play Store versionCode is at least 80837300.
 	 */
 	public boolean checkPlayStoreVersion() {
-		MeasurementService foregroundTrackingWorker = (MeasurementService) this.target;
+		MeasurementService measurementService = (MeasurementService) this.target;
 		try {
-			loader.PackageInfoSource packageInfoSource = wrappers.PackageWrappers.forContext(foregroundTrackingWorker.context);
+			PackageManagerWrapper packageInfoSource = Wrappers.packageManager(measurementService.context);
 			if (packageInfoSource == null) {
-				MeasurementLog logger = foregroundTrackingWorker.log;
+				MeasurementLog logger = measurementService.log;
 				MeasurementService.checkReady(logger);
 				logger.errors.write("Failed to get PackageManager for Install Referrer Play Store compatibility check");
 				return false;
 			}
 
-			if (packageInfoSource.loadPackageInfo(128, "com.android.vending").versionCode >= 80837300) {
+			if (packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode >= 80837300) {
 				return true;
 			}
 			return false;
 
 		} catch (Exception e) {
-			MeasurementLog logger = foregroundTrackingWorker.log;
+			MeasurementLog logger = measurementService.log;
 			MeasurementService.checkReady(logger);
 			logger.errors.writeWithValue(e, "Failed to retrieve Play Store version for Install Referrer");
 			return false;
@@ -767,7 +774,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 
 		this.kind = kind;
 
-		// Kind 8 gets the shared 8-byte buffer used by updateDigest. Kind 29 gets an
+		// Kind 8 gets the shared 8-byte buffer used by update. Kind 29 gets an
 		// AdRequestBuilder with one test device id preloaded. Kind 15 leaves `target` null, and
 		// every other kind gets ModelCache(6).
 		switch (kind) {
@@ -785,7 +792,7 @@ public class DelegatingHandler implements suppliers.LazySupplier, InsetsListener
 				return;
 			default:
 
-				target = new cachemodel.ModelCache(6);
+				target = new ModelCache(6);
 
 				return;
 		}

@@ -1,7 +1,5 @@
 package app.version;
 
-import encoding.DigestUpdater;
-
 import adservices.AdRequestService;
 
 import adresults.AdResult;
@@ -43,7 +41,7 @@ import fileio.IoUtils;
 
 import remotesettings.HttpGetRequest;
 
-import paging.MetadataRepo;
+import paging.PageAwareAccessibilityProvider;
 
 import parsing.SettingsParser;
 
@@ -59,6 +57,8 @@ import remotesettings.SettingsRequest;
 
 import app.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.load.Option;
 
 import storage.CachedSettingsFile;
 
@@ -98,10 +98,10 @@ import androidx.fragment.app.Fragment;
 import fragments.FragmentRegistry;
 import fragments.PermissionRequest;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import tasks.TaskContinuation;
-import tasks.TaskSuccessContinuation;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -132,7 +132,7 @@ import org.json.JSONObject;
  */
 public class Dispatcher
 implements
-Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, TaskContinuation, ActivityResultCallback, AdReadyListener, TaskSuccessContinuation, ErrorListener {
+Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdater, ValueProvider, SelectionListener, ViewCommand, OnConsentFormDismissedListener, Continuation, ActivityResultCallback, AdReadyListener, SuccessContinuation, ErrorListener {
 	public static volatile Dispatcher instance;
 	public final int kind;
 	public Object value;
@@ -224,7 +224,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 		// value. For example, current page 2 targets page 3.
 		int currentIndex = ((ViewPager2) view).getCurrentItem() + 1;
 
-		MetadataRepo instance = (MetadataRepo) this.value;
+		PageAwareAccessibilityProvider instance = (PageAwareAccessibilityProvider) this.value;
 		ViewPager2 viewPager2 = (ViewPager2) instance.viewPager;
 		if (viewPager2.isUserInputEnabled()) {
 			viewPager2.setCurrentItem(currentIndex, true);
@@ -233,7 +233,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public void updateDigest(byte[] bytes, Object object, MessageDigest messageDigest) {
+	public void update(byte[] bytes, Object object, MessageDigest messageDigest) {
 		Integer number = (Integer) object;
 		// With a null number the digest is left untouched, so bytes are not added either.
 		if (number != null) {
@@ -283,7 +283,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public Object runCallable(Task task) throws Exception {
+	public Object then(Task task) throws Exception {
 		Callable callback = (Callable) this.value;
 		return callback.call();
 	}
@@ -339,7 +339,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 	}
 
 	@Override
-	public Task loadSettings(Object object) throws JSONException {
+	public Task then(Object object) throws JSONException {
 		SettingsController controller = (SettingsController) this.value;
 		SettingsRequest request = (SettingsRequest) controller.request;
 		SettingsClient client = (SettingsClient) controller.client;
@@ -482,7 +482,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, DigestUpdater, ValueP
 				this.value = new ArrayDeque();
 				return;
 			case 8:
-				// Four bytes hold exactly one int for updateDigest.
+				// Four bytes hold exactly one int for update.
 				this.value = ByteBuffer.allocate(4);
 				return;
 			case 14: {

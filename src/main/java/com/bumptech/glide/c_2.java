@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.icu.text.DecimalFormatSymbols;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -85,7 +86,10 @@ import app.sound.store.SoundStore;
 import u3.B_2;
 import u3.F_2;
 
-import x0.v_2;
+import androidx.room.RoomDatabase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static helpers: text-view metrics, focus-search geometry, ad view signals, font file
@@ -96,13 +100,13 @@ public abstract class c_2 {
     public static boolean a = true;
 
     /**
-     * Sets the distance from the view's top to its first baseline. From API 28 the K.a_2.n path
+     * Sets the distance from the view's top to its first baseline. From API 28 the framework's setter
      * handles this; on earlier levels it is emulated with top padding.
      */
     public static void A(TextView textView, int firstBaselineToTopHeight) {
         a0_2.e(firstBaselineToTopHeight);
         if (Build.VERSION.SDK_INT >= 28) {
-            K.a_2.n(textView, firstBaselineToTopHeight);
+            textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -772,21 +776,21 @@ public abstract class c_2 {
      * ":memory:", which SQLite reserves for in-memory databases; those need the in-memory builder
      * instead.
      */
-    public static final v_2 i(Context context, Class databaseClass, String name) {
+    public static final RoomDatabase.Builder i(Context context, Class databaseClass, String name) {
         R5.h_2.e(context, "context");
-        if (Y5.l_2.B(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         if (name.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new v_2(context, databaseClass, name);
+        return new RoomDatabase.Builder(context, databaseClass, name);
     }
 
     /**
      * Compares a stored default-value expression (current) with the expected one (other). Beyond
      * exact equality, it accepts a current wrapped in exactly one outer pair of parentheses whose
-     * content, after Y5.l_2.I, equals other. An empty current matches only an empty other.
+     * content, after trim, equals other. An empty current matches only an empty other.
      */
     public static final boolean j(String current, String other) {
         R5.h_2.e(current, "current");
@@ -820,7 +824,7 @@ public abstract class c_2 {
                 // other as it stands.
                 String inner = current.substring(1, current.length() - 1);
                 R5.h_2.d(inner, "substring(...)");
-                return R5.h_2.a(Y5.l_2.I(inner).toString(), other);
+                return R5.h_2.a(StringsKt.trim(inner).toString(), other);
             }
             return false;
         }
@@ -829,11 +833,11 @@ public abstract class c_2 {
 
     /**
      * Joins the items with ",\n" and puts a newline before and after. The text then goes through
-     * Y5.e_2.u and is closed with "},". An empty collection gives " }" instead.
+     * prependIndent and is closed with "},". An empty collection gives " }" instead.
      */
     public static final String k(Collection collection) {
         R5.h_2.e(collection, "collection");
-        return !collection.isEmpty() ? Y5.e_2.u(D5.k_2.T(collection, ",\n", "\n", "\n", null, 56)) + "}," : " }";
+        return !collection.isEmpty() ? StringsKt.prependIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "}," : " }";
     }
 
     /**
@@ -1573,14 +1577,14 @@ public abstract class c_2 {
     }
 
     /**
-     * Gathers the parameters used to lay out the view's text. From API 28 they come from K.a_2.k.
+     * Gathers the parameters used to lay out the view's text. From API 28 they come from getTextMetricsParams.
      * Earlier, they are built from a copy of the paint, so later changes to the view's paint do
      * not alter them.
      */
     public static P.c_2 p(AppCompatTextView appCompatTextView) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            return new P.c_2(K.a_2.k(appCompatTextView));
+            return new P.c_2(appCompatTextView.getTextMetricsParams());
         }
         TextPaint textPaint = new TextPaint(appCompatTextView.getPaint());
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -1590,7 +1594,7 @@ public abstract class c_2 {
         if (appCompatTextView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
         } else if (sdk >= 28 && (appCompatTextView.getInputType() & 15) == 3) {
-            byte directionality = Character.getDirectionality(K.a_2.c(H.a_2.c(appCompatTextView.getTextLocale()))[0]
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(appCompatTextView.getTextLocale()).getDigitStrings()[0]
                     .codePointAt(0));
             textDirectionHeuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
                     : TextDirectionHeuristics.RTL;

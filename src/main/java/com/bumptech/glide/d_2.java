@@ -37,6 +37,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jdk7.AutoCloseableKt;
+
 import sounds.SoundPoolBean;
 
 import x0.r_2;
@@ -144,9 +148,9 @@ public abstract class d_2 {
     // Reads a count followed by that many (uri, boolean) pairs.
     public static W0.e_2 b(byte[] bytes) {
         // Null input gives an empty result rather than null.
-        W0.e_2 headersWrapper = new W0.e_2();
+        W0.e_2 triggers = new W0.e_2();
         if (bytes == null) {
-            return headersWrapper;
+            return triggers;
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         ObjectInputStream objectInputStream = null;
@@ -157,7 +161,7 @@ public abstract class d_2 {
             // A count of zero or less adds nothing. Each pair is read as UTF then boolean,
             // matching the writer's order. On an IOException the pairs read so far are kept.
             for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
-                headersWrapper.a.add(new W0.d_2(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean()));
+                triggers.a.add(new W0.d_2(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean()));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -175,18 +179,18 @@ public abstract class d_2 {
                 e.printStackTrace();
             }
         }
-        return headersWrapper;
+        return triggers;
     }
 
-    public static final Object e(r_2 database, String str, I5.c_2 continuation) {
-        Object dbSystemRecomposer = database.a(str, new q_2(5), continuation);
+    public static final Object e(r_2 database, String str, Continuation continuation) {
+        Object result = database.a(str, new q_2(5), continuation);
         // A suspension marker is passed through so the caller suspends. Otherwise the fixed Unit.INSTANCE
         // is returned.
-        return dbSystemRecomposer == H5.a_2.COROUTINE_SUSPENDED ? dbSystemRecomposer : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
-     * The statement is always handed to R3.a_2.f, with the failure on error or null on success.
+     * The statement is always handed to closeFinally, with the failure on error or null on success.
      * The original throwable is then rethrown.
      */
     public static final void f(SQLiteConnection sqLiteConnection, String str) {
@@ -197,11 +201,11 @@ public abstract class d_2 {
             try {
                 throw th;
             } catch (Throwable th2) {
-                R3.a_2.f(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
                 throw th2;
             }
         }
-        R3.a_2.f(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -311,11 +315,11 @@ public abstract class d_2 {
      * Returns a new n_2 each call, pairing the producer with the shared C5.l_2.a.
      */
     public static C5.c_2 p(Q5.a_2 producer) {
-        C5.l_2 constantCallback = C5.l_2.a;
-        n_2 callbackHolder = new n_2();
-        callbackHolder.x = producer;
-        callbackHolder.y = constantCallback;
-        return callbackHolder;
+        C5.l_2 uninitialized = C5.l_2.a;
+        n_2 lazy = new n_2();
+        lazy.x = producer;
+        lazy.y = uninitialized;
+        return lazy;
     }
 
     /**
