@@ -3,6 +3,8 @@ package app.elmetec;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.room.util.DBUtil;
+
 import app.sound.db.PlayListStoreDao;
 import app.sound.db.ElmeTecQuery;
 import app.sound.db.SoundPoolPlayListDao;
@@ -18,7 +20,6 @@ import app.sound.store.SoundPoolPlayListVolumeStore;
 import app.sound.store.SoundStore;
 
 import com.fenvaro.music.soundpoolstore.db.SoundPoolDatabase;
-import com.fenvaro.music.soundpoolstore.db.SoundPoolDatabase_Impl;
 import com.google.android.gms.internal.measurement.j1;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
         PlayListStoreDao playListStoreDao = repository.database.getSoundPoolDao();
         // The play list lookup runs in both directions, but its result only matters when adding.
         ElmeTecQuery findPlayList = new ElmeTecQuery(categoryId, 0);
-        ElmeTecStore existingPlayList = (ElmeTecStore) K4.c_2.x((SoundPoolDatabase_Impl) playListStoreDao.db, true, false, findPlayList);
+        ElmeTecStore existingPlayList = (ElmeTecStore) DBUtil.performBlocking(playListStoreDao.db, true, false, findPlayList);
         boolean isAdding = this.$isAdding;
         // With an empty sound list, adding only writes or updates the play list row, and removing
         // does nothing.
@@ -86,21 +87,21 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
             if (existingPlayList == null) {
                 PlayListStoreDao insertDao = database.getSoundPoolDao();
                 b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
-                K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
+                DBUtil.performBlocking(insertDao.db, false, true, insertPlayList);
                 Log.d(tag, "addOrRemoveSoundToPlayList: savePlayListStore=".concat(categoryName));
             } else if (!TextUtils.equals(existingPlayList.soundCategoryName, categoryName)) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
                 SoundPoolTitleAction updateName = new SoundPoolTitleAction(categoryName, categoryId);
-                K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateName);
+                DBUtil.performBlocking(updateDao.db, false, true, updateName);
                 Log.d(tag, "addOrRemoveSoundToPlayList: changeSoundCategoryName=".concat(categoryName));
             } else if (existingPlayList.elmeTecImageResId != imageResId) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
                 SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imageResId, categoryId, 2);
-                K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
+                DBUtil.performBlocking(updateDao.db, false, true, updateImage);
             } else if (existingPlayList.elmeTecLightImageResId != lightImageResId) {
                 PlayListStoreDao updateDao = database.getSoundPoolDao();
                 SoundPoolStoreAction updateLightImage = new SoundPoolStoreAction(lightImageResId, categoryId, 1);
-                K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateLightImage);
+                DBUtil.performBlocking(updateDao.db, false, true, updateLightImage);
             }
             // Volume and link rows that already exist are left as they are. Adding a sound again
             // keeps its stored volume rather than taking soundStore.volume.
@@ -116,13 +117,13 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
                     SoundPoolPlayListVolumeStore volumeStore = new SoundPoolPlayListVolumeStore(volume, categoryId, soundNameCode, rawId);
                     SoundVolumeDao insertVolumeDao = database.getVolumeDao();
                     SoundVolumeWrite insertVolume = new SoundVolumeWrite(insertVolumeDao, volumeStore, 0);
-                    K4.c_2.x((SoundPoolDatabase_Impl) insertVolumeDao.db, false, true, insertVolume);
+                    DBUtil.performBlocking(insertVolumeDao.db, false, true, insertVolume);
                 }
                 if (database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, rawId, soundNameCode) == null) {
                     SoundPoolPlayListStore soundPoolPlayListStore = new SoundPoolPlayListStore(categoryId, rawId, soundNameCode);
                     SoundPoolPlayListDao playListRefDao = database.getSoundPoolPlayListDao();
                     SoundRefWrite insertRef = new SoundRefWrite(playListRefDao, soundPoolPlayListStore, 1);
-                    K4.c_2.x((SoundPoolDatabase_Impl) playListRefDao.db, false, true, insertRef);
+                    DBUtil.performBlocking(playListRefDao.db, false, true, insertRef);
                 }
             }
         } else {
@@ -138,13 +139,13 @@ public final class AddOrRemoveSoundContinuation extends I5.g implements Function
                 if (volumeStore != null) {
                     SoundVolumeDao deleteVolumeDao = database.getVolumeDao();
                     SoundVolumeWrite deleteVolume = new SoundVolumeWrite(deleteVolumeDao, volumeStore, 1);
-                    K4.c_2.x((SoundPoolDatabase_Impl) deleteVolumeDao.db, false, true, deleteVolume);
+                    DBUtil.performBlocking(deleteVolumeDao.db, false, true, deleteVolume);
                 }
                 SoundPoolPlayListStore soundPoolPlayListStore = database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, rawId, soundNameCode);
                 if (soundPoolPlayListStore != null) {
                     SoundPoolPlayListDao playListRefDao = database.getSoundPoolPlayListDao();
                     SoundRefWrite deleteRef = new SoundRefWrite(playListRefDao, soundPoolPlayListStore, 0);
-                    K4.c_2.x((SoundPoolDatabase_Impl) playListRefDao.db, false, true, deleteRef);
+                    DBUtil.performBlocking(playListRefDao.db, false, true, deleteRef);
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.room.util.DBUtil;
+
 import app.sound.db.PlayListDao;
 import app.sound.db.PlayListStoreDao;
 import app.sound.db.ElmeTecQuery;
@@ -25,7 +27,6 @@ import app.sound.store.SoundStore;
 import app.soundpool.db.LazyInstance;
 
 import com.fenvaro.music.soundpoolstore.db.SoundPoolDatabase;
-import com.fenvaro.music.soundpoolstore.db.SoundPoolDatabase_Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,19 +75,19 @@ public final class ElmeTecRepository {
         PlayListStoreDao playListStoreDao = database.getSoundPoolDao();
         ElmeTecQuery findPlayList = new ElmeTecQuery(categoryId, 0);
         // The lookup runs even with overwrite, although its result is then not used.
-        ElmeTecStore existingPlayList = (ElmeTecStore) K4.c_2.x((SoundPoolDatabase_Impl) playListStoreDao.db, true, false, findPlayList);
+        ElmeTecStore existingPlayList = (ElmeTecStore) DBUtil.performBlocking(playListStoreDao.db, true, false, findPlayList);
         // With overwrite, the insert always runs, whether or not a row is already stored, and no
         // attribute is compared.
         if (overwrite) {
             PlayListStoreDao insertDao = database.getSoundPoolDao();
             b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
-            K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
+            DBUtil.performBlocking(insertDao.db, false, true, insertPlayList);
         } else {
             String tag = repository.tag;
             if (existingPlayList == null) {
                 PlayListStoreDao insertDao = database.getSoundPoolDao();
                 b6.c_2 insertPlayList = new b6.c_2(insertDao, 2, elmeTecStore);
-                K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertPlayList);
+                DBUtil.performBlocking(insertDao.db, false, true, insertPlayList);
                 Log.d(tag, "saveElmeTecWithPoolStore: savePlayListStore=".concat(categoryName));
             } else {
                 Log.d(tag, "saveElmeTecWithPoolStore: playListStore=" + existingPlayList);
@@ -95,15 +96,15 @@ public final class ElmeTecRepository {
                 if (!TextUtils.equals(existingPlayList.soundCategoryName, categoryName)) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolTitleAction updateName = new SoundPoolTitleAction(categoryName, categoryId);
-                    K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateName);
+                    DBUtil.performBlocking(updateDao.db, false, true, updateName);
                 } else if (existingPlayList.elmeTecImageResId != imageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolStoreAction updateImage = new SoundPoolStoreAction(imageResId, categoryId, 2);
-                    K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
+                    DBUtil.performBlocking(updateDao.db, false, true, updateImage);
                 } else if (existingPlayList.elmeTecLightImageResId != lightImageResId) {
                     PlayListStoreDao updateDao = database.getSoundPoolDao();
                     SoundPoolStoreAction updateLightImage = new SoundPoolStoreAction(lightImageResId, categoryId, 1);
-                    K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateLightImage);
+                    DBUtil.performBlocking(updateDao.db, false, true, updateLightImage);
                 }
             }
         }
@@ -121,26 +122,26 @@ public final class ElmeTecRepository {
             SoundPoolStoreAction findSound = new SoundPoolStoreAction(soundNameCode, rawId, 3);
             // A sound is matched first by sound name code and raw id. Only if that fails is it
             // matched by sound name code and title.
-            SoundPoolStore findSoundPoolStore = (SoundPoolStore) K4.c_2.x((SoundPoolDatabase_Impl) playListDao.db, true, false, findSound);
+            SoundPoolStore findSoundPoolStore = (SoundPoolStore) DBUtil.performBlocking(playListDao.db, true, false, findSound);
             if (findSoundPoolStore == null) {
                 PlayListDao titleDao = database.getPlayListDao();
                 String soundTitle = soundStore.rawTitle;
                 SoundPoolTitleAction findByTitle = new SoundPoolTitleAction(soundNameCode, soundTitle);
-                SoundPoolStore sameTitleStore = (SoundPoolStore) K4.c_2.x((SoundPoolDatabase_Impl) titleDao.db, true, false, findByTitle);
+                SoundPoolStore sameTitleStore = (SoundPoolStore) DBUtil.performBlocking(titleDao.db, true, false, findByTitle);
                 if (sameTitleStore == null) {
                     PlayListDao insertDao = database.getPlayListDao();
                     SoundPoolInsertAction insertSound = new SoundPoolInsertAction(insertDao, soundPoolStore, 0);
-                    K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertSound);
+                    DBUtil.performBlocking(insertDao.db, false, true, insertSound);
                 } else {
                     // A sound with the same title is stored: it gives way to the new entry,
                     // which keeps its update time, and its volume and play list link are dropped.
                     soundPoolStore.updateTime = sameTitleStore.updateTime;
                     PlayListDao removeDao = database.getPlayListDao();
                     SoundPoolInsertAction removeSound = new SoundPoolInsertAction(removeDao, sameTitleStore, 1);
-                    K4.c_2.x((SoundPoolDatabase_Impl) removeDao.db, false, true, removeSound);
+                    DBUtil.performBlocking(removeDao.db, false, true, removeSound);
                     PlayListDao insertDao = database.getPlayListDao();
                     SoundPoolInsertAction insertSound = new SoundPoolInsertAction(insertDao, soundPoolStore, 0);
-                    K4.c_2.x((SoundPoolDatabase_Impl) insertDao.db, false, true, insertSound);
+                    DBUtil.performBlocking(insertDao.db, false, true, insertSound);
                     // These rows are looked up with the raw id of the replaced row. After they are
                     // deleted, the checks below this branch insert them for the new raw id, so the
                     // volume stored is soundStore.volume.
@@ -148,23 +149,23 @@ public final class ElmeTecRepository {
                     if (volumeStore != null) {
                         SoundVolumeDao volumeDao = database.getVolumeDao();
                         SoundVolumeWrite deleteVolume = new SoundVolumeWrite(volumeDao, volumeStore, 1);
-                        K4.c_2.x((SoundPoolDatabase_Impl) volumeDao.db, false, true, deleteVolume);
+                        DBUtil.performBlocking(volumeDao.db, false, true, deleteVolume);
                     }
                     SoundPoolPlayListStore soundPoolPlayListStore = database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, sameTitleStore.rawId, soundNameCode);
                     if (soundPoolPlayListStore != null) {
                         SoundPoolPlayListDao playListRefDao = database.getSoundPoolPlayListDao();
                         SoundRefWrite deleteRef = new SoundRefWrite(playListRefDao, soundPoolPlayListStore, 0);
-                        K4.c_2.x((SoundPoolDatabase_Impl) playListRefDao.db, false, true, deleteRef);
+                        DBUtil.performBlocking(playListRefDao.db, false, true, deleteRef);
                     }
                 }
             } else if (findSoundPoolStore.imgResId != imgResId) {
                 PlayListDao updateDao = database.getPlayListDao();
                 SoundPoolRecordAccess updateImage = new SoundPoolRecordAccess(imgResId, rawId, soundNameCode, 1);
-                K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateImage);
+                DBUtil.performBlocking(updateDao.db, false, true, updateImage);
             } else if (!Intrinsics.areEqual(findSoundPoolStore.rawTitle, rawTitle)) {
                 PlayListDao updateDao = database.getPlayListDao();
                 SoundPoolTitleUpdate updateTitle = new SoundPoolTitleUpdate(rawTitle, rawId, soundNameCode);
-                K4.c_2.x((SoundPoolDatabase_Impl) updateDao.db, false, true, updateTitle);
+                DBUtil.performBlocking(updateDao.db, false, true, updateTitle);
             }
             // A stored volume is kept. soundStore.volume is used only when no row exists for this
             // play list and sound.
@@ -173,14 +174,14 @@ public final class ElmeTecRepository {
                 SoundPoolPlayListVolumeStore soundPoolPlayListVolumeStore = new SoundPoolPlayListVolumeStore(volume, categoryId, soundNameCode, rawId);
                 SoundVolumeDao volumeDao = database.getVolumeDao();
                 SoundVolumeWrite insertVolume = new SoundVolumeWrite(volumeDao, soundPoolPlayListVolumeStore, 0);
-                K4.c_2.x((SoundPoolDatabase_Impl) volumeDao.db, false, true, insertVolume);
+                DBUtil.performBlocking(volumeDao.db, false, true, insertVolume);
             }
             // The link is added only once for each category, raw id and sound name code.
             if (database.getSoundPoolPlayListDao().findSoundPoolPlayList(categoryId, rawId, soundNameCode) == null) {
                 SoundPoolPlayListStore soundPoolPlayListStore = new SoundPoolPlayListStore(categoryId, rawId, soundNameCode);
                 SoundPoolPlayListDao playListRefDao = database.getSoundPoolPlayListDao();
                 SoundRefWrite insertRef = new SoundRefWrite(playListRefDao, soundPoolPlayListStore, 1);
-                K4.c_2.x((SoundPoolDatabase_Impl) playListRefDao.db, false, true, insertRef);
+                DBUtil.performBlocking(playListRefDao.db, false, true, insertRef);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.sound.store.ElmeTecStore;
@@ -137,7 +138,7 @@ public class SoundPoolDatabaseTest {
         assertEquals(stored, count("SoundPoolStore"));
         assertEquals(pools.size(), count("ElmeTecStore"));
         assertEquals(sounds, count("SoundPoolPlayListStore"));
-        ElmeTecStore mine = (ElmeTecStore) io(() -> K4.c_2.x(repo.database, true, false, new app.sound.db.ElmeTecQuery(600, 0)));
+        ElmeTecStore mine = (ElmeTecStore) io(() -> DBUtil.performBlocking(repo.database, true, false, new app.sound.db.ElmeTecQuery(600, 0)));
         assertEquals(app.getString(R.string.my_mix), mine.soundCategoryName);
     }
 

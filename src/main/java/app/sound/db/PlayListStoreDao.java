@@ -4,6 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,19 +38,19 @@ public final class PlayListStoreDao {
 
     /** The link rows of one pool. */
     public ArrayList getSoundPoolPlayLists(int soundCategoryCode) {
-        return (ArrayList) K4.c_2.x(db, true, false, new ElmeTecQuery(soundCategoryCode, 1));
+        return (ArrayList) DBUtil.performBlocking(db, true, false, new ElmeTecQuery(soundCategoryCode, 1));
     }
 
     /** The sounds of the given pools with their volumes, pool by pool in sort order. */
     public ArrayList getSoundStores(List<Integer> soundCategoryCodes) {
         String sql = SOUND_STORE_COLUMNS + " WHERE ElmeTecStore.soundCategoryCode IN (" + placeholders(soundCategoryCodes.size()) + ")" + ORDER;
-        return (ArrayList) K4.c_2.x(db, true, false, new SoundPoolDetailQuery(0, sql, soundCategoryCodes));
+        return (ArrayList) DBUtil.performBlocking(db, true, false, new SoundPoolDetailQuery(0, sql, soundCategoryCodes));
     }
 
     /** The sounds of one pool whose raw ids are listed, with their volumes. */
     public ArrayList getSoundStores(ArrayList<Integer> rawIds, int soundCategoryCode) {
         String sql = SOUND_STORE_COLUMNS + " WHERE SoundPoolStore.rawId IN (" + placeholders(rawIds.size()) + ") AND ElmeTecStore.soundCategoryCode = ?" + ORDER;
-        return (ArrayList) K4.c_2.x(db, true, false, new SoundPoolFilteredQuery(sql, rawIds, rawIds.size(), soundCategoryCode));
+        return (ArrayList) DBUtil.performBlocking(db, true, false, new SoundPoolFilteredQuery(sql, rawIds, rawIds.size(), soundCategoryCode));
     }
 
     private static String placeholders(int count) {

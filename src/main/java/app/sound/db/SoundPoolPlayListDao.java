@@ -3,6 +3,7 @@ package app.sound.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import app.sound.store.SoundPoolPlayListStore;
 
@@ -13,6 +14,6 @@ public final class SoundPoolPlayListDao {
     public EntityDeleteOrUpdateAdapter deleteBinder;
 
     public SoundPoolPlayListStore findSoundPoolPlayList(int soundCategoryCode, int rawId, int soundNameCode) {
-        return (SoundPoolPlayListStore) K4.c_2.x(db, true, false, new SoundPoolRecordAccess(soundCategoryCode, rawId, soundNameCode, 2));
+        return (SoundPoolPlayListStore) DBUtil.performBlocking(db, true, false, new SoundPoolRecordAccess(soundCategoryCode, rawId, soundNameCode, 2));
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import app.sound.store.SoundPoolPlayListVolumeStore;
@@ -33,12 +33,12 @@ public final class SoundVolumeDao {
     }
 
     public SoundPoolPlayListVolumeStore findVolume(int soundCategoryCode, int soundNameCode, int rawId) {
-        return (SoundPoolPlayListVolumeStore) K4.c_2.x(db, true, false, new SoundPoolRecordAccess(soundCategoryCode, soundNameCode, rawId, 3));
+        return (SoundPoolPlayListVolumeStore) DBUtil.performBlocking(db, true, false, new SoundPoolRecordAccess(soundCategoryCode, soundNameCode, rawId, 3));
     }
 
     public void updateVolume(float volume, int soundCategoryCode, int soundNameCode, int rawId) {
-        K4.c_2.x(db, false, true, connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE SoundPoolPlayListVolumeStore SET volume = ? WHERE soundCategoryCode = ? AND soundNameCode = ? AND rawId = ?");
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE SoundPoolPlayListVolumeStore SET volume = ? WHERE soundCategoryCode = ? AND soundNameCode = ? AND rawId = ?");
             try {
                 statement.bindDouble(1, volume);
                 statement.bindLong(2, soundCategoryCode);
