@@ -52,7 +52,7 @@ public final class ElmeTecRepository {
     public ElmeTecRepository(Application application) {
         // The database comes from SoundPoolDatabase.factory. The tag is the simple class name and
         // is used only for debug logging.
-        this.database = (SoundPoolDatabase) SoundPoolDatabase.defaultConfig.getInstance(application);
+        this.database = (SoundPoolDatabase) SoundPoolDatabase.factory.getInstance(application);
         this.tag = ElmeTecRepository.class.getSimpleName();
     }
 

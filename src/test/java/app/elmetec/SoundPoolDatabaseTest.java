@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The sound pool database as the app obtains it: SoundPoolDatabase.defaultConfig through ElmeTecRepository. */
+/** The sound pool database as the app obtains it: SoundPoolDatabase.factory through ElmeTecRepository. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPoolDatabaseTest {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
@@ -47,8 +47,8 @@ public class SoundPoolDatabaseTest {
 
     @Before
     public void open() {
-        SoundPoolDatabase.defaultConfig.instance = null;
-        SoundPoolDatabase.defaultConfig.factory = new InstanceFactory(4);
+        SoundPoolDatabase.factory.instance = null;
+        SoundPoolDatabase.factory.factory = new InstanceFactory(4);
         ElmeTecRepository.factory.instance = null;
         ElmeTecRepository.factory.factory = ElmeTecRepositoryFactory.FACTORY;
         repo = (ElmeTecRepository) ElmeTecRepository.factory.getInstance(app);

@@ -24,7 +24,7 @@ public abstract class SoundPoolDatabase extends BaseDatabase {
 
     public abstract SoundPoolPlayListDao getSoundPoolPlayListDao();
 
-    public static final LazyInstance defaultConfig;
+    public static final LazyInstance factory;
 
     static {
         // The factory is only stored here. LazyInstance holds it so the instance can be made
@@ -32,6 +32,6 @@ public abstract class SoundPoolDatabase extends BaseDatabase {
         InstanceFactory instanceFactory = new InstanceFactory(4);
         LazyInstance lazyInstance = new LazyInstance();
         lazyInstance.factory = instanceFactory;
-        defaultConfig = lazyInstance;
+        factory = lazyInstance;
     }
 }
