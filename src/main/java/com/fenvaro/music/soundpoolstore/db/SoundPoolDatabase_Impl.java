@@ -20,7 +20,7 @@ import app.sound.db.SoundVolumeDao;
 
 import app.soundpool.db.SoundPoolOpenHelper;
 
-import room.TableTracker;
+import androidx.room.InvalidationTracker;
 
 /**
  * Database implementation that builds each DAO once, on first request, under this instance's lock.
@@ -37,12 +37,12 @@ public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
     }
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. Only these four table names are tracked, so a
         // renamed table must be renamed here too.
-        final HashMap<String, Set<String>> shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new TableTracker(this, shadowTablesMap, viewTables, new String[]{"SoundPoolStore",
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"SoundPoolStore",
                 "ElmeTecStore", "SoundPoolPlayListStore", "SoundPoolPlayListVolumeStore"});
     }
 
