@@ -26,15 +26,10 @@ import androidx.room.InvalidationTracker;
  * Database implementation that builds each DAO once, on first request, under this instance's lock.
  */
 public final class SoundPoolDatabase_Impl extends SoundPoolDatabase {
-    public static final int STABILITY;
     public volatile  PlayListStoreDao soundPoolDao;
     public volatile  PlayListDao playListDao;
     public volatile  SoundPoolPlayListDao soundPoolPlayListDao;
     public volatile  SoundVolumeDao volumeDao;
-
-    static {
-        STABILITY = 0;
-    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
