@@ -10,6 +10,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.sound.store.ElmeTecStore;
@@ -37,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The sound pool database as the app obtains it: SoundPoolDatabase.defaultConfig through ElmeTecRepository. */
+/** The sound pool database as the app obtains it: SoundPoolDatabase.factory through ElmeTecRepository. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPoolDatabaseTest {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
@@ -46,8 +47,8 @@ public class SoundPoolDatabaseTest {
 
     @Before
     public void open() {
-        SoundPoolDatabase.defaultConfig.instance = null;
-        SoundPoolDatabase.defaultConfig.factory = new InstanceFactory(4);
+        SoundPoolDatabase.factory.instance = null;
+        SoundPoolDatabase.factory.factory = new InstanceFactory(4);
         ElmeTecRepository.factory.instance = null;
         ElmeTecRepository.factory.factory = ElmeTecRepositoryFactory.FACTORY;
         repo = (ElmeTecRepository) ElmeTecRepository.factory.getInstance(app);
@@ -137,7 +138,7 @@ public class SoundPoolDatabaseTest {
         assertEquals(stored, count("SoundPoolStore"));
         assertEquals(pools.size(), count("ElmeTecStore"));
         assertEquals(sounds, count("SoundPoolPlayListStore"));
-        ElmeTecStore mine = (ElmeTecStore) io(() -> K4.c_2.x(repo.database, true, false, new app.sound.db.ElmeTecQuery(600, 0)));
+        ElmeTecStore mine = (ElmeTecStore) io(() -> DBUtil.performBlocking(repo.database, true, false, new app.sound.db.ElmeTecQuery(600, 0)));
         assertEquals(app.getString(R.string.my_mix), mine.soundCategoryName);
     }
 
