@@ -26,7 +26,7 @@ import app.ads2.LoadRetryAction
 import app.adcallback.GroupLoadCallback
 import interstitial.InterstitialFallback
 import ads.nativead.NativeAdLoader
-import lock.AdsLock
+import kotlinx.coroutines.sync.Mutex
 import ads.nativead.NativeAdPreloader
 import ads.nativead.NativeAdLoader as NativeAdItem
 import nativead.NativeAdsType
@@ -110,7 +110,7 @@ class AdsHelper(application: Application) : LifecycleEventObserver {
     val canShowAds = true
 
     var activityRef: WeakReference<Activity>? = null
-    val mutex = AdsLock(0)
+    val mutex = Mutex(false)
     var appOpenShowing = false
     var pacing: AdsPacing
 
