@@ -1,6 +1,6 @@
 package ads.nativead
 
-import A3.NativeMediaView
+import com.google.android.gms.ads.nativead.MediaView
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import C1.OptionsBuilder
 import net.fenvaro.android.xmlparser.application.AbstractApplication as AdAwareApplication
@@ -353,7 +353,7 @@ class NativeAdLoader(val variant: Int) : BaseNativeAdLoader() {
                 // is registered as the ad's media view.
                 val portraitTopGroup = adView.findViewById<FrameLayout?>(R.id.media_frame_container)
                 if (portraitTopGroup != null) {
-                    val mediaView = NativeMediaView(adView.context)
+                    val mediaView = MediaView(adView.context)
                     portraitTopGroup.removeAllViews()
                     portraitTopGroup.addView(mediaView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT))
@@ -475,7 +475,7 @@ class NativeAdLoader(val variant: Int) : BaseNativeAdLoader() {
             else -> {
                 val mediaContainer = adView.findViewById<FrameLayout?>(R.id.media_frame_container)
                 if (mediaContainer != null) {
-                    val mediaView = NativeMediaView(adView.context)
+                    val mediaView = MediaView(adView.context)
                     mediaContainer.removeAllViews()
                     mediaContainer.addView(mediaView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     adView.mediaView = mediaView

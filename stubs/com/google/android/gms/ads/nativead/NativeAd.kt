@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native ad and media view (play-services-ads is not
+// Stand-in for the Google Mobile Ads SDK's native ad (play-services-ads is not
 // served); the placeholder native ad has no assets.
 package com.google.android.gms.ads.nativead
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     public View headlineView, bodyView, callToActionView, iconView, advertiserView, starRatingView;
-    public A3.NativeMediaView mediaView;
+    public MediaView mediaView;
     public NativeAd nativeAd;
 
     public NativeAdView(Context context) {

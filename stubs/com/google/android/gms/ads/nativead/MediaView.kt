@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK's native MediaView under the made-up name A3.NativeMediaView:
-// a blank frame (the placeholder native ad has no media).
-package A3
+// Stand-in for the Google Mobile Ads SDK's native MediaView (play-services-ads is not served): a
+// blank frame (the placeholder native ad has no media).
+package com.google.android.gms.ads.nativead
 
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-class NativeMediaView(context: Context) : FrameLayout(context) {
+class MediaView(context: Context) : FrameLayout(context) {
     var scaleType: ImageView.ScaleType? = null
 
     fun setImageScaleType(type: ImageView.ScaleType?) {
