@@ -12,7 +12,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +31,7 @@ public final class AdValueListener implements OnPaidEventListener {
         this.context = context;
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
-        this.callback = (FunctionReferenceImpl) responseInfoSource;
+        this.callback = responseInfoSource;
         RevenuePrefs.appContext = context.getApplicationContext();
     }
 
