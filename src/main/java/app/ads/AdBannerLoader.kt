@@ -337,7 +337,7 @@ open class AdBannerLoader(@JvmField val adType: Int) {
         adLoadListener: BannerLoadCallback
     ) {
         // Resolve the ad unit ID for the current ad type
-        val receiverIdPair = when (adType) {
+        val adUnitIdPair = when (adType) {
             0 -> resolveAdUnitId(
                 context,
                 loadedAdView,
@@ -378,12 +378,12 @@ open class AdBannerLoader(@JvmField val adType: Int) {
 
         // This is the last attempt. An empty ID here removes the container from pendingViews and
         // reports the failure to the listener.
-        val receiverId = receiverIdPair.first
-        val originalAdView = receiverIdPair.second
+        val adUnitId = adUnitIdPair.first
+        val originalAdView = adUnitIdPair.second
 
 
         // Check if the ad unit ID is empty
-        if (receiverId.isNullOrEmpty()) {
+        if (adUnitId.isNullOrEmpty()) {
             checkApplicationType(context)
             if (pendingViews.contains((viewGroup))) {
                 pendingViews.remove(viewGroup)
