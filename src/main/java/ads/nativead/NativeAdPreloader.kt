@@ -83,7 +83,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
 
         // An array rather than local variables, so AdLoadCallback can update the values across its
         // calls.
-        val adOld = arrayOf(0, 0)
+        val loaded = arrayOf(0, 0)
         val optionsSource = e_2(6)
         val options = OptionsBuilder(optionsSource)
         val builder = AdLoaderBuilder(context, unitId)
@@ -99,7 +99,7 @@ class NativeAdPreloader : BaseNativeAdLoader() {
 
         // Each call replaces the previously stored loader.
         nativeAdLoader = builder.apply {
-            setAdLoadListener( AdLoadCallback(adOld, this@NativeAdPreloader, loadType, resultHandler) )
+            setAdLoadListener( AdLoadCallback(loaded, this@NativeAdPreloader, loadType, resultHandler) )
             setAdClickListener( AdClickCallback(0, callback) )
         }.build()
 
