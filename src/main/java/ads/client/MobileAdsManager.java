@@ -25,8 +25,7 @@ public final class MobileAdsManager {
     }
 
     public MobileAdsManager() {
-        ArrayList arrayList = new ArrayList();
-        this.requestConfiguration = new l3.n_2(arrayList);
+        this.requestConfiguration = new l3.n_2(new ArrayList());
         this.pendingListeners = new ArrayList();
     }
 
@@ -34,14 +33,12 @@ public final class MobileAdsManager {
      * Created lazily under the class lock so concurrent callers share one instance.
      */
     public static MobileAdsManager getInstance() {
-        MobileAdsManager mobileAdsManager;
         synchronized (MobileAdsManager.class) {
             if (instance == null) {
                 instance = new MobileAdsManager();
             }
-            mobileAdsManager = instance;
+            return instance;
         }
-        return mobileAdsManager;
     }
 
     /**
