@@ -46,9 +46,8 @@ public final class ConsentDismissListener implements consent.OnConsentFormDismis
                 if (error != null) {
                     Log.e("UMP", "onConsentFormDismissed: " + error.b);
                 }
-                AdsHelper adsHelper2 = this.owner;
-                if (adsHelper2.remoteConfig.a()) {
-                    adsHelper2.preloadWebView();
+                if (this.owner.remoteConfig.a()) {
+                    this.owner.preloadWebView();
                     ((PostRunnable) this.callback).proceed();
                     return;
                 }
