@@ -1,6 +1,6 @@
 // Stand-in for Room's androidx.room.driver.SupportSQLiteConnection under a made-up name: a
 // connection over a SupportSQLiteDatabase; transactions hands on the database's transaction calls
-// (begin = inTransaction).
+// (inTransaction asks whether one is open).
 package app.session
 
 import androidx.room.util.toSQLiteConnection
@@ -18,7 +18,7 @@ class SessionStore(db: SupportSQLiteDatabase) : SQLiteConnection {
     override fun close() = connection.close()
 
     class Transactions(private val db: SupportSQLiteDatabase) {
-        fun begin() = db.inTransaction()
+        fun inTransaction() = db.inTransaction()
         fun beginRead() = db.beginTransactionReadOnly()
         fun beginWrite() = db.beginTransactionNonExclusive()
         fun beginExclusive() = db.beginTransaction()

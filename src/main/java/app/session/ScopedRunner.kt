@@ -13,7 +13,7 @@ import androidx.room.Transactor.SQLiteTransactionType
  */
 class ScopedRunner(@JvmField val connection: SessionStore) : Transactor, ConnectionAccessor {
     override suspend fun inTransaction(): Boolean {
-        return this.connection.transactions.begin()
+        return this.connection.transactions.inTransaction()
     }
 
     override val rawConnection: SQLiteConnection
@@ -25,7 +25,7 @@ class ScopedRunner(@JvmField val connection: SessionStore) : Transactor, Connect
 
     suspend fun <T> runTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope<T>.() -> T): T {
         val txnHelper = this.connection.transactions
-        txnHelper.begin()
+        txnHelper.inTransaction()
 
         // Relies on SQLiteTransactionType declaring DEFERRED, IMMEDIATE and EXCLUSIVE in that
         // order.
@@ -44,7 +44,7 @@ class ScopedRunner(@JvmField val connection: SessionStore) : Transactor, Connect
             // Runs even when the block throws, so the transaction is ended without commit.
             txnHelper.end()
             // Check the transaction state again after ending it
-            txnHelper.begin()
+            txnHelper.inTransaction()
         }
     }
 
