@@ -23,6 +23,7 @@ import android.os.SystemClock
 import android.support.v4.os.ResultReceiver
 import androidx.media.MediaSessionManager.RemoteUserInfo
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.i_2
 import android.support.v4.media.session.k_2
@@ -293,7 +294,7 @@ class MediaMessageHandler : Handler {
                 when (what) {
                     1 -> {
                         val rootHints = data.getBundle("data_root_hints")
-                        android.support.v4.media.session.o_2.a(rootHints)
+                        MediaSessionCompat.ensureClassLoader(rootHints)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
@@ -332,7 +333,7 @@ class MediaMessageHandler : Handler {
                     }
                     3 -> {
                         val options = data.getBundle("data_options")
-                        android.support.v4.media.session.o_2.a(options)
+                        MediaSessionCompat.ensureClassLoader(options)
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
                         val callbacks = PromoStorage(26, msg.replyTo)
@@ -372,7 +373,7 @@ class MediaMessageHandler : Handler {
                     }
                     6 -> {
                         val rootHints = data.getBundle("data_root_hints")
-                        android.support.v4.media.session.o_2.a(rootHints)
+                        MediaSessionCompat.ensureClassLoader(rootHints)
                         val callbacks = PromoStorage(26, msg.replyTo)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
@@ -394,7 +395,7 @@ class MediaMessageHandler : Handler {
                     }
                     8 -> {
                         val extras = data.getBundle("data_search_extras")
-                        android.support.v4.media.session.o_2.a(extras)
+                        MediaSessionCompat.ensureClassLoader(extras)
                         val query = data.getString("data_search_query")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val callbacks = PromoStorage(26, msg.replyTo)
@@ -405,7 +406,7 @@ class MediaMessageHandler : Handler {
                     }
                     9 -> {
                         val extras = data.getBundle("data_custom_action_extras")
-                        android.support.v4.media.session.o_2.a(extras)
+                        MediaSessionCompat.ensureClassLoader(extras)
                         val action = data.getString("data_custom_action")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val callbacks = PromoStorage(26, msg.replyTo)
