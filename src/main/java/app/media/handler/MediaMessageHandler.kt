@@ -436,7 +436,7 @@ class MediaMessageHandler : Handler {
                 if (msg.what == 6000) {
                     // While suppressUpdates is set, 6000 leaves the notification unchanged.
                     if (!data.suppressUpdates) {
-                        data.appInfoUtils.value as AppInfoUtils
+                        data.appInfoUtils.value
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
@@ -494,7 +494,7 @@ class MediaMessageHandler : Handler {
                             ) else data.notificationTitle else data.getString(
                             R.string.message_dialog_pause_button_text
                         )
-                        data.appInfoUtils.value as AppInfoUtils
+                        data.appInfoUtils.value
                         val playing = data.isPlaying
                         val timerText = data.notificationTimer
                         val type = data.notificationType
@@ -703,7 +703,7 @@ class MediaMessageHandler : Handler {
                             PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
                                 .setActions(567L).build()
                         )
-                        data.pendingIntentUtils.value as PendingIntentUtils
+                        data.pendingIntentUtils.value
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
