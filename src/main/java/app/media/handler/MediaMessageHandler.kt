@@ -673,10 +673,10 @@ class MediaMessageHandler : Handler {
                         val mediaSession = data.mediaSession ?: return
                         // 设置媒体元数据
                         val metadataBuilder = MediaMetadataCompat.Builder()
-                        metadataBuilder.putString("android.media.metadata.TITLE", data.currentTitle)
-                        metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", data.currentTitle)
+                        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, data.currentTitle)
+                        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, data.currentTitle)
                         // A duration of -1 means unknown.
-                        metadataBuilder.putLong("android.media.metadata.DURATION", -1L)
+                        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, -1L)
                         mediaSession.setMetadata(metadataBuilder.build())
                         // 播放状态：3 播放中，2 暂停
                         val state = if (data.isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
@@ -701,7 +701,11 @@ class MediaMessageHandler : Handler {
                         // customActions is always empty here.
                         mediaSession.setPlaybackState(
                             PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
-                                .setActions(567L).build()
+                                .setActions(
+                                    PlaybackStateCompat.ACTION_STOP or PlaybackStateCompat.ACTION_PAUSE or
+                                        PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or
+                                        PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_PLAY_PAUSE
+                                ).build()
                         )
                         data.pendingIntentUtils.value
                         // 渠道id（取应用包名）
