@@ -77,9 +77,9 @@ class LoopMediaService : Service() {
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_PAUSE")
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_EXIT")
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_CLICK")
-        var intentFilter2 = IntentFilter()
-        intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
-        intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
+        val mediaButtonFilter = IntentFilter()
+        mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
+        mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
 
         if(Build.VERSION.SDK_INT >= 33) {
             ReceiverChannelUtils.registerLoopSessionReceiver(this, mediaReceiver, intentFilter)
@@ -87,9 +87,9 @@ class LoopMediaService : Service() {
             registerReceiver(mediaReceiver, intentFilter)
         }
         if(Build.VERSION.SDK_INT >= 33) {
-            ReceiverChannelUtils.registerLoopServiceReceiver(this, mediaButtonReceiver, intentFilter2)
+            ReceiverChannelUtils.registerLoopServiceReceiver(this, mediaButtonReceiver, mediaButtonFilter)
         } else {
-            registerReceiver(mediaButtonReceiver, intentFilter2)
+            registerReceiver(mediaButtonReceiver, mediaButtonFilter)
         }
         // The focus helper is built once per service instance, and audioManager is set alongside
         // it.

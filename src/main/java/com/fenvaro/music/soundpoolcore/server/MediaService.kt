@@ -187,14 +187,14 @@ class MediaService : MediaBrowserServiceCompat() {
         } else {
             registerReceiver(notificationReceiver, filter)
         }
-        val filter2 = IntentFilter()
-        filter2.addAction("$packageName.MEDIA_BUTTON_PLAY_OR_PAUSE")
-        filter2.addAction("$packageName.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
+        val mediaButtonFilter = IntentFilter()
+        mediaButtonFilter.addAction("$packageName.MEDIA_BUTTON_PLAY_OR_PAUSE")
+        mediaButtonFilter.addAction("$packageName.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
         if (Build.VERSION.SDK_INT >= 33) {
             ReceiverChannelUtils.registerMediaServiceReceiver(this,mediaButtonReceiver,
-                filter2 )
+                mediaButtonFilter )
         } else {
-            registerReceiver(mediaButtonReceiver,filter2)
+            registerReceiver(mediaButtonReceiver,mediaButtonFilter)
         }
 
         if (audioFocusHelper == null) {
