@@ -9,7 +9,6 @@ import android.util.Log;
 
 import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.soundpoolcore.server.LoopMediaService;
-import com.google.android.gms.internal.ads.el;
 
 import app.media.handler.SoundPlayer;
 
@@ -74,10 +73,10 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                         if (service.players.size() != 0) {
                                             service.suppressUpdates = false;
                                             for (Number key : service.players.keySet()) {
-                                                // Entries for which el.i returns null are skipped;
+                                                // Keys without a player are skipped;
                                                 // players that are already playing are not
                                                 // restarted.
-                                                SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
+                                                SoundPlayer sp = service.players.get(key);
                                                 if (sp != null) {
                                                     if (!sp.isPlaying()) {
                                                         sp.play();
@@ -120,7 +119,7 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                                 if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PLAY") && service.players.size() != 0) {
                                     service.suppressUpdates = false;
                                     for (Number key : service.players.keySet()) {
-                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
+                                        SoundPlayer sp = service.players.get(key);
                                         if (sp != null) {
                                             sp.play();
                                         }
@@ -165,7 +164,7 @@ public final class LoopMediaReceiver extends BroadcastReceiver {
                             case -760840077:
                                 if (action.equals("com.fenvaro.music.soundpoolcore.NOTIFICATION_PAUSE") && service.players.size() != 0) {
                                     for (Number key : service.players.keySet()) {
-                                        SoundPlayer sp = (SoundPlayer) el.i(key, service.players);
+                                        SoundPlayer sp = service.players.get(key);
                                         if (sp != null) {
                                             sp.pause();
                                         }

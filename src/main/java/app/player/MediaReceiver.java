@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.fenvaro.music.soundpoolcore.server.MediaService;
-import com.google.android.gms.internal.ads.el;
 
 import app.media.handler.SoundPlayer;
 
@@ -67,8 +66,8 @@ public final class MediaReceiver extends BroadcastReceiver {
 
                         // Release all players
                         for (Number key : service.playerMap.keySet()) {
-                            // Entries for which el.i returns null are skipped.
-                            SoundPlayer sp = (SoundPlayer) el.i(key, service.playerMap);
+                            // Keys without a player are skipped.
+                            SoundPlayer sp = service.playerMap.get(key);
                             if (sp != null) {
                                 sp.stop();
                             }

@@ -41,7 +41,6 @@ import com.fenvaro.music.soundpoolcore.server.LoopMediaService
 import com.fenvaro.music.soundpoolcore.server.MediaService
 import com.google.android.gms.internal.ads.VF
 import com.google.android.gms.internal.ads.WF
-import com.google.android.gms.internal.ads.el
 import com.google.android.gms.internal.ads.et
 import com.google.android.gms.internal.measurement.j1
 
@@ -688,7 +687,7 @@ class MediaMessageHandler : Handler {
                         // non-null player. The first player wins, then the second, and 0 if
                         // neither has a player.
                         for (key in playerMap.keys) {
-                            val player = el.i(key, playerMap) as SoundPlayer? ?: continue
+                            val player = playerMap[key] ?: continue
                             currentPosition = player.firstPlayer?.currentPosition
                                 ?: player.secondPlayer?.currentPosition ?: 0
                             break

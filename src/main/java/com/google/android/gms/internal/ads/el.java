@@ -43,9 +43,4 @@ public final class el {
         builder.append(suffix);
         return builder.toString();
     }
-
-    /** The map's value for the key (Map.get). */
-    public static Object i(Number key, java.util.Map map) {
-        return map.get(key);
-    }
 }
