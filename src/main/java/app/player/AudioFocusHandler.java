@@ -58,7 +58,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                         pd focusHelper = loopService.audioFocusHelper;
                         if (focusHelper != null) {
                             AudioManager audioManager = (AudioManager) focusHelper.z;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 audioManager.abandonAudioFocusRequest((AudioFocusRequest) ((j) focusHelper.B).getValue());
                             } else {
                                 audioManager.abandonAudioFocus((AudioManager.OnAudioFocusChangeListener) focusHelper.A);
@@ -102,7 +102,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                         pd focusHelper = mediaService.audioFocusHelper;
                         if (focusHelper != null) {
                             AudioManager audioManager = (AudioManager) focusHelper.z;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 audioManager.abandonAudioFocusRequest((AudioFocusRequest) ((j) focusHelper.B).getValue());
                             } else {
                                 audioManager.abandonAudioFocus((AudioManager.OnAudioFocusChangeListener) focusHelper.A);

@@ -81,12 +81,12 @@ class LoopMediaService : Service() {
         mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
         mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
 
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverChannelUtils.registerLoopSessionReceiver(this, mediaReceiver, intentFilter)
         } else {
             registerReceiver(mediaReceiver, intentFilter)
         }
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverChannelUtils.registerLoopServiceReceiver(this, mediaButtonReceiver, mediaButtonFilter)
         } else {
             registerReceiver(mediaButtonReceiver, mediaButtonFilter)
@@ -121,7 +121,7 @@ class LoopMediaService : Service() {
         val focusHelper = audioFocusHelper
         if (focusHelper != null) {
             val manager = focusHelper.z as AudioManager
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.abandonAudioFocusRequest((focusHelper.B as Lazy<*>).value as AudioFocusRequest)
             } else {
                 @Suppress("DEPRECATION")

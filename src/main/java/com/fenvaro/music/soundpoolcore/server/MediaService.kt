@@ -181,7 +181,7 @@ class MediaService : MediaBrowserServiceCompat() {
         filter.addAction("$packageName.NOTIFICATION_STOP")
         filter.addAction("$packageName.NOTIFICATION_EXIT")
         // On API 33 and later, registration goes through ReceiverChannelUtils.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
              ReceiverChannelUtils.registerMediaSessionReceiver(this,notificationReceiver,
                 filter )
         } else {
@@ -190,7 +190,7 @@ class MediaService : MediaBrowserServiceCompat() {
         val mediaButtonFilter = IntentFilter()
         mediaButtonFilter.addAction("$packageName.MEDIA_BUTTON_PLAY_OR_PAUSE")
         mediaButtonFilter.addAction("$packageName.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverChannelUtils.registerMediaServiceReceiver(this,mediaButtonReceiver,
                 mediaButtonFilter )
         } else {
@@ -230,7 +230,7 @@ class MediaService : MediaBrowserServiceCompat() {
         // listener.
         audioFocusHelper?.let { helper ->
             val manager = helper.z as AudioManager
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.abandonAudioFocusRequest((helper.B as Lazy<*>).value as AudioFocusRequest)
             } else {
                 @Suppress("DEPRECATION")
@@ -255,7 +255,7 @@ class MediaService : MediaBrowserServiceCompat() {
             if (intent != null) {
                 Log.e(logTag, "onStartCommand: ${intent.action}")
                 if (intent.action == "$packageName.ACTION_START_SERVICE") {
-                    val list = if (Build.VERSION.SDK_INT >= 33) {
+                    val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableArrayListExtra("extra_data_list", SoundCategory::class.java)
                     } else {
                         @Suppress("DEPRECATION")
