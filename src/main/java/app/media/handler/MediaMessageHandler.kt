@@ -1,5 +1,6 @@
 package app.media.handler
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -641,7 +642,7 @@ class MediaMessageHandler : Handler {
                         val poster = NotificationManagerCompat.from(data)
                         // 检查通知权限
                         if (ContextCompat.checkSelfPermission(
-                                data.application, "android.permission.POST_NOTIFICATIONS"
+                                data.application, Manifest.permission.POST_NOTIFICATIONS
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
                             // Posting is gated on POST_NOTIFICATIONS being granted, but the
