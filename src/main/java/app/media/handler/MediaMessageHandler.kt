@@ -1,5 +1,6 @@
 package app.media.handler
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,6 +24,7 @@ import android.os.SystemClock
 import android.support.v4.os.ResultReceiver
 import androidx.media.MediaSessionManager.RemoteUserInfo
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.i_2
 import android.support.v4.media.session.k_2
@@ -40,7 +42,6 @@ import com.fenvaro.music.soundpoolcore.server.LoopMediaService
 import com.fenvaro.music.soundpoolcore.server.MediaService
 import com.google.android.gms.internal.ads.VF
 import com.google.android.gms.internal.ads.WF
-import com.google.android.gms.internal.ads.el
 import com.google.android.gms.internal.ads.et
 import com.google.android.gms.internal.measurement.j1
 
@@ -293,7 +294,7 @@ class MediaMessageHandler : Handler {
                 when (what) {
                     1 -> {
                         val rootHints = data.getBundle("data_root_hints")
-                        android.support.v4.media.session.o_2.a(rootHints)
+                        MediaSessionCompat.ensureClassLoader(rootHints)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
                         val uid = data.getInt("data_calling_uid")
@@ -332,7 +333,7 @@ class MediaMessageHandler : Handler {
                     }
                     3 -> {
                         val options = data.getBundle("data_options")
-                        android.support.v4.media.session.o_2.a(options)
+                        MediaSessionCompat.ensureClassLoader(options)
                         val mediaId = data.getString("data_media_item_id")
                         val token: IBinder? = data.getBinder("data_callback_token")
                         val callbacks = PromoStorage(26, msg.replyTo)
@@ -372,7 +373,7 @@ class MediaMessageHandler : Handler {
                     }
                     6 -> {
                         val rootHints = data.getBundle("data_root_hints")
-                        android.support.v4.media.session.o_2.a(rootHints)
+                        MediaSessionCompat.ensureClassLoader(rootHints)
                         val callbacks = PromoStorage(26, msg.replyTo)
                         val pkg = data.getString("data_package_name")
                         val pid = data.getInt("data_calling_pid")
@@ -394,7 +395,7 @@ class MediaMessageHandler : Handler {
                     }
                     8 -> {
                         val extras = data.getBundle("data_search_extras")
-                        android.support.v4.media.session.o_2.a(extras)
+                        MediaSessionCompat.ensureClassLoader(extras)
                         val query = data.getString("data_search_query")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val callbacks = PromoStorage(26, msg.replyTo)
@@ -405,7 +406,7 @@ class MediaMessageHandler : Handler {
                     }
                     9 -> {
                         val extras = data.getBundle("data_custom_action_extras")
-                        android.support.v4.media.session.o_2.a(extras)
+                        MediaSessionCompat.ensureClassLoader(extras)
                         val action = data.getString("data_custom_action")
                         val receiver = data.getParcelable<Parcelable>("data_result_receiver") as ResultReceiver?
                         val callbacks = PromoStorage(26, msg.replyTo)
@@ -435,7 +436,7 @@ class MediaMessageHandler : Handler {
                 if (msg.what == 6000) {
                     // While suppressUpdates is set, 6000 leaves the notification unchanged.
                     if (!data.suppressUpdates) {
-                        data.appInfoUtils.value as AppInfoUtils
+                        data.appInfoUtils.value
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）
@@ -493,7 +494,7 @@ class MediaMessageHandler : Handler {
                             ) else data.notificationTitle else data.getString(
                             R.string.message_dialog_pause_button_text
                         )
-                        data.appInfoUtils.value as AppInfoUtils
+                        data.appInfoUtils.value
                         val playing = data.isPlaying
                         val timerText = data.notificationTimer
                         val type = data.notificationType
@@ -641,7 +642,7 @@ class MediaMessageHandler : Handler {
                         val poster = NotificationManagerCompat.from(data)
                         // 检查通知权限
                         if (ContextCompat.checkSelfPermission(
-                                data.application, "android.permission.POST_NOTIFICATIONS"
+                                data.application, Manifest.permission.POST_NOTIFICATIONS
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
                             // Posting is gated on POST_NOTIFICATIONS being granted, but the
@@ -672,10 +673,10 @@ class MediaMessageHandler : Handler {
                         val mediaSession = data.mediaSession ?: return
                         // 设置媒体元数据
                         val metadataBuilder = MediaMetadataCompat.Builder()
-                        metadataBuilder.putString("android.media.metadata.TITLE", data.currentTitle)
-                        metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", data.currentTitle)
+                        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, data.currentTitle)
+                        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, data.currentTitle)
                         // A duration of -1 means unknown.
-                        metadataBuilder.putLong("android.media.metadata.DURATION", -1L)
+                        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, -1L)
                         mediaSession.setMetadata(metadataBuilder.build())
                         // 播放状态：3 播放中，2 暂停
                         val state = if (data.isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
@@ -687,7 +688,7 @@ class MediaMessageHandler : Handler {
                         // non-null player. The first player wins, then the second, and 0 if
                         // neither has a player.
                         for (key in playerMap.keys) {
-                            val player = el.i(key, playerMap) as SoundPlayer? ?: continue
+                            val player = playerMap[key] ?: continue
                             currentPosition = player.firstPlayer?.currentPosition
                                 ?: player.secondPlayer?.currentPosition ?: 0
                             break
@@ -700,9 +701,13 @@ class MediaMessageHandler : Handler {
                         // customActions is always empty here.
                         mediaSession.setPlaybackState(
                             PlaybackStateCompat.Builder().setState(state, position, 1.0f, elapsedRealtime)
-                                .setActions(567L).build()
+                                .setActions(
+                                    PlaybackStateCompat.ACTION_STOP or PlaybackStateCompat.ACTION_PAUSE or
+                                        PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or
+                                        PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_PLAY_PAUSE
+                                ).build()
                         )
-                        data.pendingIntentUtils.value as PendingIntentUtils
+                        data.pendingIntentUtils.value
                         // 渠道id（取应用包名）
                         val channelId = data.packageName
                         // 渠道名称（取应用包名的第一段）

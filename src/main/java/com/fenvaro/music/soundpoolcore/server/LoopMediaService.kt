@@ -77,19 +77,19 @@ class LoopMediaService : Service() {
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_PAUSE")
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_EXIT")
         intentFilter.addAction("com.fenvaro.music.soundpoolcore.NOTIFICATION_CLICK")
-        var intentFilter2 = IntentFilter()
-        intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
-        intentFilter2.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
+        val mediaButtonFilter = IntentFilter()
+        mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_PLAY_OR_PAUSE")
+        mediaButtonFilter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_BUTTON_CHANGE_NOTIFICATION_INFO")
 
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverChannelUtils.registerLoopSessionReceiver(this, mediaReceiver, intentFilter)
         } else {
             registerReceiver(mediaReceiver, intentFilter)
         }
-        if(Build.VERSION.SDK_INT >= 33) {
-            ReceiverChannelUtils.registerLoopServiceReceiver(this, mediaButtonReceiver, intentFilter2)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ReceiverChannelUtils.registerLoopServiceReceiver(this, mediaButtonReceiver, mediaButtonFilter)
         } else {
-            registerReceiver(mediaButtonReceiver, intentFilter2)
+            registerReceiver(mediaButtonReceiver, mediaButtonFilter)
         }
         // The focus helper is built once per service instance, and audioManager is set alongside
         // it.
@@ -121,7 +121,7 @@ class LoopMediaService : Service() {
         val focusHelper = audioFocusHelper
         if (focusHelper != null) {
             val manager = focusHelper.z as AudioManager
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.abandonAudioFocusRequest((focusHelper.B as Lazy<*>).value as AudioFocusRequest)
             } else {
                 @Suppress("DEPRECATION")
