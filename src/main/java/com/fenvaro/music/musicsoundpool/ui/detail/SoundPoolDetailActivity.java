@@ -456,18 +456,18 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             binding.firstSoundLayout.setOnClickListener(this);
             binding.selectLayout.setOnClickListener(this);
 
-            IntentFilter action_key = new IntentFilter();
-            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_PLAY_UPDATE");
-            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH");
-            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL");
-            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK");
-            action_key.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_PLAY_UPDATE");
+            filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_FINISH");
+            filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_CANCEL");
+            filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_COUNT_DOWN_TICK");
+            filter.addAction("com.fenvaro.music.soundpoolcore.MEDIA_IS_EXIT");
             // On SDK 33 and above, registration goes through ContextCompat. Older releases use
             // the plain call.
             if (Build.VERSION.SDK_INT >= 33) {
-                ContextCompat.registerReceiver(this, playbackReceiver, action_key, ContextCompat.RECEIVER_NOT_EXPORTED);
+                ContextCompat.registerReceiver(this, playbackReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(playbackReceiver, action_key);
+                registerReceiver(playbackReceiver, filter);
             }
             // The back callback is bound to this activity's lifecycle and is removed with it.
             backDispatcher().addCallback(this, backPressedCallback);
