@@ -95,9 +95,9 @@ public final class AppGuideActivity extends AppCompatActivity {
             getWindow().setAttributes(attributes);
         }
 
-        // Integer.MIN_VALUE is the flag that makes the window draw the system bar backgrounds;
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS makes the window draw the system bar backgrounds;
         // without it the two bar colors below have no effect.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(0);
         // A status bar color of 0 is transparent, and -1 makes the navigation bar opaque white.
         getWindow().setNavigationBarColor(-1);

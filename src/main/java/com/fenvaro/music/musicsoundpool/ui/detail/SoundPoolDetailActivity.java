@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -407,9 +408,9 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
             UiHelper.setDecorFitsWindow(getWindow(), false);
             getWindow().setStatusBarColor(0);
             getWindow().setNavigationBarColor(0);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the transparent
+            // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, the transparent
             // bar colours set above would have no effect.
-            getWindow().addFlags(Integer.MIN_VALUE);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, new InsetsListener(19));
             ViewCompat.setOnApplyWindowInsetsListener(binding.adContainer, new InsetsListener(20));

@@ -21,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -143,10 +144,10 @@ public final class SelectSoundPoolActivity extends g implements View.OnClickList
                                 View bottomSheet = this.findViewById(R.id.nav_host_fragment_activity_player_bottom_sheet);
                                 InsetsListener insetsListener = new InsetsListener(24);
                                 ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, insetsListener);
-                                // Integer.MIN_VALUE is 0x80000000, the flag that makes the window
+                                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is the flag that makes the window
                                 // draw the system bar backgrounds. Without it the two bar colours
                                 // below are not applied.
-                                this.getWindow().addFlags(Integer.MIN_VALUE);
+                                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                 this.getWindow().setStatusBarColor(this.getColor(R.color.color_222222));
                                 this.getWindow().setNavigationBarColor(this.getColor(R.color.color_222222));
                                 if (Build.VERSION.SDK_INT >= 30) {
