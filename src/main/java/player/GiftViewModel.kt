@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 
 /** The home screen's sleep timer request: (type, time in ms); "type_close" with 0 cancels it. */
 class GiftViewModel : ViewModel() {
-    val giftResult = MutableLiveData<Pair<String, Long>>()
+    val timerRequest = MutableLiveData<Pair<String, Long>>()
 
     fun setTimer(type: String, time: Long) {
-        giftResult.value = Pair(type, time)
+        timerRequest.value = Pair(type, time)
     }
 }

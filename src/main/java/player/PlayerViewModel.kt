@@ -14,26 +14,26 @@ class PlayerViewModel : ViewModel() {
     val playListsData = MutableLiveData<ArrayList<SoundStore>>()
 
     /** The sounds selected in the mix, for the count. */
-    val currentMapFile: LiveData<ArrayList<SoundStore>> = playListsData
+    val selectedSounds: LiveData<ArrayList<SoundStore>> = playListsData
 
     val timerCountDown = MutableLiveData<Long>()
 
     /** A sound's volume changed: ((pool, soundNameCode, rawId), volume, _). */
-    val isWorking = MutableLiveData<Triple<Triple<Int, Int, Int>, Float, Boolean>>()
+    val volumeChange = MutableLiveData<Triple<Triple<Int, Int, Int>, Float, Boolean>>()
 
     /** A sound added to (true) or removed from (false) the mix. */
-    val totalCountDown = MutableLiveData<Pair<SoundStore, Boolean>>()
+    val soundChange = MutableLiveData<Pair<SoundStore, Boolean>>()
 
     fun setSound(sound: SoundStore, add: Boolean) {
         playLists.removeAll { it.rawId == sound.rawId && it.soundNameCode == sound.soundNameCode }
         if (add) playLists.add(sound)
         playListsData.value = playLists
-        totalCountDown.value = Pair(sound, add)
+        soundChange.value = Pair(sound, add)
     }
 
     fun setVolume(sound: SoundStore, volume: Float) {
         sound.volume = volume
-        isWorking.value = Triple(Triple(MIX_ID, sound.soundNameCode, sound.rawId), volume, true)
+        volumeChange.value = Triple(Triple(MIX_ID, sound.soundNameCode, sound.rawId), volume, true)
     }
 
     companion object {

@@ -29,10 +29,10 @@ class SoundPoolViewModel(application: Application) : AndroidViewModel(applicatio
     val deleteIdsData = MutableLiveData<ArrayList<Int>>()
 
     /** The id of a pool just saved from the mix. */
-    val deletedMaps = MutableLiveData<List<Int>>()
+    val savedPoolIds = MutableLiveData<List<Int>>()
 
     /** The sounds of the user's mix as stored, read after each change above. */
-    val beansLiveData = MediatorLiveData<List<SoundStore>>()
+    val mixSoundsData = MediatorLiveData<List<SoundStore>>()
 
     /** The detail screen's pool id, the pool's sounds and whether playback runs; the select screen's media state. */
     @JvmField
@@ -48,10 +48,10 @@ class SoundPoolViewModel(application: Application) : AndroidViewModel(applicatio
     val mediaState = G_2()
 
     init {
-        beansLiveData.addSource(songsData) { stores ->
+        mixSoundsData.addSource(songsData) { stores ->
             readMixAfter { stores.forEach { ElmeTecRepository.saveElmeTecWithPoolStore(repository(), it as ElmeTecWithPoolStore, false) } }
         }
-        beansLiveData.addSource(deleteIdsData) { ids ->
+        mixSoundsData.addSource(deleteIdsData) { ids ->
             readMixAfter {
                 for (id in ids) {
                     val store = ElmeTecWithPoolStore(id, "", 0, 0, 0, ArrayList(sounds(id)))
@@ -66,7 +66,7 @@ class SoundPoolViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) {
             val id = (System.currentTimeMillis() / 1000).toInt()
             ElmeTecRepository.saveElmeTecWithPoolStore(repository(), ElmeTecWithPoolStore(id, name, 0, 0, 0, ArrayList(sounds)), true)
-            deletedMaps.postValue(listOf(id))
+            savedPoolIds.postValue(listOf(id))
         }
     }
 
@@ -92,7 +92,7 @@ class SoundPoolViewModel(application: Application) : AndroidViewModel(applicatio
     private fun readMixAfter(change: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             change()
-            beansLiveData.postValue(sounds(MIX_ID))
+            mixSoundsData.postValue(sounds(MIX_ID))
         }
     }
 

@@ -202,13 +202,13 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, GiftListListener
             registerReceiver(mediaReceiver, filter)
         }
 
-        libraryViewModel.deletedMaps.observe(this, HomeActivityHandler(this, 4))
-        libraryViewModel.beansLiveData.observe(this, HomeActivityHandler(this, 5))
-        playerViewModel.currentMapFile.observe(this, HomeActivityHandler(this, 0))
-        giftViewModel.giftResult.observe(this, HomeActivityHandler(this, 1))
+        libraryViewModel.savedPoolIds.observe(this, HomeActivityHandler(this, 4))
+        libraryViewModel.mixSoundsData.observe(this, HomeActivityHandler(this, 5))
+        playerViewModel.selectedSounds.observe(this, HomeActivityHandler(this, 0))
+        giftViewModel.timerRequest.observe(this, HomeActivityHandler(this, 1))
         playerViewModel.timerCountDown.observe(this, IndexedCallback(1))
-        playerViewModel.isWorking.observe(this, HomeActivityHandler(this, 2))
-        playerViewModel.totalCountDown.observe(this, HomeActivityHandler(this, 3))
+        playerViewModel.volumeChange.observe(this, HomeActivityHandler(this, 2))
+        playerViewModel.soundChange.observe(this, HomeActivityHandler(this, 3))
 
         // Asks only when notifications are off and the user has not set "notAskAgain".
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()

@@ -198,7 +198,7 @@ public class HomeTest {
         bar.setProgress(30);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals(0.3f, rain.volume, 0.001f);
-        assertEquals(0.3f, home.getPlayerViewModel().isWorking().getValue().getSecond(), 0.001f);
+        assertEquals(0.3f, home.getPlayerViewModel().getVolumeChange().getValue().getSecond(), 0.001f);
 
         AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
