@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-/** View binding of the guide layout (0x7f0c001c). */
+/** View binding of the guide layout (activity_app_guide). */
 public final class AppGuideBinding {
     public final ConstraintLayout root;
     public final FrameLayout pageIndicator;

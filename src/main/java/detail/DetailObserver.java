@@ -44,7 +44,7 @@ public final class DetailObserver implements Q5.l_2 {
             case 1: {
                 boolean playing = (Boolean) value;
                 if (binding != null) {
-                    binding.playButton.setImageResource(playing ? 0x7F080128 : 0x7F080129);
+                    binding.playButton.setImageResource(playing ? R.drawable.ic_main_pause : R.drawable.ic_main_play);
                     Handler handler = binding.animationView.handler;
                     handler.removeMessages(playing ? 100 : 101);
                     handler.sendEmptyMessageDelayed(playing ? 100 : 101, 100L);

@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.result.ActivityResult;
@@ -29,7 +30,7 @@ public final class ResultCallback implements E2.b_2 {
     public void h(Object value) {
         ActivityResult result = (ActivityResult) value;
         Intent data = result.data;
-        if (result.resultCode != -1 || data == null) {
+        if (result.resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         ArrayList<SoundStore> selection = data.getParcelableArrayListExtra("return_select_data");
