@@ -57,7 +57,6 @@ public final class HomeActivityHandler implements AdCallback {
                 // value is the current selection. A null list throws in checkNotNull before any
                 // view is changed.
                 List it = (List) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 View countView = home.getBinding().tvSelectCount;
                 Intrinsics.checkNotNullExpressionValue(countView, "tvSelectCount");
                 Intrinsics.checkNotNull(it);
@@ -73,14 +72,12 @@ public final class HomeActivityHandler implements AdCallback {
             }
             case 1: {
                 Pair pair = (Pair) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // pair.first must be a String and pair.second a Number, which is widened to long.
                 j1.B(home, (String) pair.getFirst(), ((Number) pair.getSecond()).longValue());
                 return status;
             }
             case 2: {
                 Triple volumeChange = (Triple) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 SoundPoolViewModel libraryViewModel = home.getLibraryViewModel();
                 // value.first is itself a Triple of sound id, from value and to value, all
                 // Numbers. value.second is the volume.
@@ -99,7 +96,6 @@ public final class HomeActivityHandler implements AdCallback {
             }
             case 3: {
                 Pair soundAdded = (Pair) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 ArrayList sounds = new ArrayList();
                 sounds.add(soundAdded.getFirst());
                 String playListName = home.getString(R.string.my_mix);
@@ -176,7 +172,6 @@ public final class HomeActivityHandler implements AdCallback {
             }
             default: {
                 List loadedPlayLists = (List) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // The list is cleared before the null check, so a null value leaves playLists
                 // empty and then throws.
                 home.getPlayerViewModel().playLists.clear();

@@ -48,7 +48,6 @@ public final class HomeComponentProvider implements Provider {
         HomeActivity home = activity;
         switch (caseId) {
             case 0: {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // Inflated without a parent and not attached; the caller is responsible for
                 // attaching the root view.
                 View inflate = home.getLayoutInflater().inflate(R.layout.activity_home, null, false);
@@ -125,7 +124,6 @@ public final class HomeComponentProvider implements Provider {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
             case 1: {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 Application application = home.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // Unlike cases 2 and default, this model uses its own factory built from the
@@ -147,7 +145,6 @@ public final class HomeComponentProvider implements Provider {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             case 2: {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // Throws when the activity is null, before the store or factory is read.
                 Intrinsics.checkNotNullParameter(home, "owner");
                 ViewModelStore store = home.getViewModelStore();
@@ -167,7 +164,6 @@ public final class HomeComponentProvider implements Provider {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             default: {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home, "owner");
                 ViewModelStore store = home.getViewModelStore();
                 ViewModelProvider.Factory factory = home.getDefaultViewModelProviderFactory();

@@ -2,7 +2,6 @@ package app.home;
 
 import android.content.Context;
 
-import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeFragment;
 
 import adapter.LayoutAdapter;
@@ -26,7 +25,6 @@ public final class HomeFragmentItemListener implements OnItemActionListener {
     public final void onItemClick() {
         switch (caseId){
             case 0: {
-                int flag = SoundPoolDetailActivity.DEFAULT_FLAG;
                 Context home = fragment.b0();
                 // An adapter that was never set throws UninitializedPropertyAccessException. The
                 // throw null after that call is never reached.
@@ -41,7 +39,6 @@ public final class HomeFragmentItemListener implements OnItemActionListener {
                 return;
             }
             default: {
-                int flag = SoundPoolDetailActivity.DEFAULT_FLAG;
                 Context home = fragment.b0();
                 LayoutAdapter topAdapter = fragment.firstAdapter;
                 if (topAdapter == null) {
