@@ -79,19 +79,19 @@ public final class HomeActivityHandler implements AdCallback {
             case 2: {
                 Triple volumeChange = (Triple) value;
                 SoundPoolViewModel libraryViewModel = home.getLibraryViewModel();
-                // value.first is itself a Triple of sound id, from value and to value, all
+                // value.first is itself a Triple of play list id, sound name code and raw id, all
                 // Numbers. value.second is the volume.
-                int soundId = ((Number) ((Triple) volumeChange.getFirst()).getFirst()).intValue();
-                Triple range = (Triple) volumeChange.getFirst();
-                int fromValue = ((Number) range.getSecond()).intValue();
-                int toValue = ((Number) range.getThird()).intValue();
+                int playListId = ((Number) ((Triple) volumeChange.getFirst()).getFirst()).intValue();
+                Triple soundKey = (Triple) volumeChange.getFirst();
+                int soundNameCode = ((Number) soundKey.getSecond()).intValue();
+                int rawId = ((Number) soundKey.getThird()).intValue();
                 float volume = ((Number) volumeChange.getSecond()).floatValue();
                 ElmeTecRepository elmeTecRepository = libraryViewModel.repositories.elmeTecRepository;
                 elmeTecRepository.getClass();
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The update runs on a new scope with the IO dispatcher and is not awaited. apply
                 // returns before the volume is stored.
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null));
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, playListId, soundNameCode, rawId, volume, null));
                 return status;
             }
             case 3: {
