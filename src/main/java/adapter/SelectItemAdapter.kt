@@ -12,7 +12,7 @@ import sounds.SoundPoolBean
 /** A home list of preset pools (SoundPoolBean): headers (type 3) and pools; a tap reports its position. */
 class SelectItemAdapter(private val context: Context, private val items: List<*>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), LayoutAdapter {
-    var selectData: ((Int) -> Unit)? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     override fun getItem(position: Int): Any? = items[position]
 
@@ -34,7 +34,7 @@ class SelectItemAdapter(private val context: Context, private val items: List<*>
         val image = if (bean.cover != 0) bean.cover else bean.icon
         if (image != 0) holder.itemView.findViewById<ImageView>(R.id.pool_cover)?.setImageResource(image)
         holder.itemView.findViewById<TextView>(R.id.pool_name)?.text = bean.name.ifEmpty { bean.title }
-        holder.itemView.setOnClickListener { selectData?.invoke(holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
     }
 
     companion object {

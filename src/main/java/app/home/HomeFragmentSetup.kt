@@ -14,12 +14,12 @@ suspend fun setupHomeFragment(fragment: HomeFragment, rv1: RecyclerView, rv2: Re
     fragment.firstAdapter = SelectItemAdapter(
         fragment.requireContext(), fragment.firstList
     )
-    fragment.firstAdapter.selectData = fragment.firstCallback
+    fragment.firstAdapter.onItemClick = fragment.firstCallback
 
     fragment.secondAdapter = SelectItemAdapter(
         fragment.requireContext(), fragment.secondList
     )
-    fragment.secondAdapter.selectData = fragment.secondCallback
+    fragment.secondAdapter.onItemClick = fragment.secondCallback
     // Adapters and callbacks are ready before this point. The lists may back adapters still
     // shown, so they change on Main, in the same step that attaches the new adapters; clearing
     // before adding keeps a repeated call from duplicating entries.
