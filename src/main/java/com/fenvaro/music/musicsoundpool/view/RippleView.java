@@ -16,7 +16,6 @@ import android.graphics.RectF;
 import android.os.CountDownTimer;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.util.Property;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
@@ -166,39 +165,34 @@ public final class RippleView extends RelativeLayout implements Animator.Animato
             if (record != null) {
                 AnimatorSet animatorSet = new AnimatorSet();
 
-                Property property_x = View.X;
                 if (this.startBounds == null) Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                 float startLeft = startBounds.left;
 
                 if (this.finalBounds == null) Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
-                AnimatorSet.Builder playBuilder = animatorSet.play(ObjectAnimator.ofFloat(rippleRingView, property_x, startLeft, finalBounds.left));
+                AnimatorSet.Builder playBuilder = animatorSet.play(ObjectAnimator.ofFloat(rippleRingView, View.X, startLeft, finalBounds.left));
 
-                Property property_y = View.Y;
                 if (this.startBounds == null) Intrinsics.throwUninitializedPropertyAccessException("startBounds");
                 float startTop = startBounds.top;
 
                 if (this.finalBounds == null) Intrinsics.throwUninitializedPropertyAccessException("finalBounds");
                 // Unlike the X animator, the Y animator is given a repeat count.
-                ValueAnimator yAnimator = ObjectAnimator.ofFloat(rippleRingView, property_y, startTop, finalBounds.top);
-                yAnimator.setRepeatCount(-1);
+                ValueAnimator yAnimator = ObjectAnimator.ofFloat(rippleRingView, View.Y, startTop, finalBounds.top);
+                yAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 yAnimator.setRepeatMode(-1);
                 playBuilder.with(yAnimator);
 
-                Property property_scaleX = View.SCALE_X;
-                ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleX, 1.0f, 1.5f);
-                scaleXAnimator.setRepeatCount(-1);
+                ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleRingView, View.SCALE_X, 1.0f, 1.5f);
+                scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleXAnimator.setRepeatMode(-1);
                 playBuilder.with(scaleXAnimator);
 
-                Property property_scaleY = View.SCALE_Y;
-                ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleRingView, property_scaleY, 1.0f, 1.5f);
-                scaleYAnimator.setRepeatCount(-1);
+                ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleRingView, View.SCALE_Y, 1.0f, 1.5f);
+                scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleYAnimator.setRepeatMode(-1);
                 playBuilder.with(scaleYAnimator);
 
-                Property property_alpha = View.ALPHA;
-                ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleRingView, property_alpha, 1.0f, 0.0f);
-                alphaAnimator.setRepeatCount(-1);
+                ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleRingView, View.ALPHA, 1.0f, 0.0f);
+                alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 alphaAnimator.setRepeatMode(-1);
                 playBuilder.with(alphaAnimator);
 
