@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,10 +148,10 @@ public final class SleepTimerDialogFragment extends Z1.a_2 implements View.OnCli
                 // Dims what lies behind the dialog to 60%.
                 attributes.dimAmount = 0.6f;
                 DisplayMetrics displayMetrics = C().getDisplayMetrics();
-                // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. Width is 80% of the screen, so 1080
+                // Centred, wrapping its content in height. Width is 80% of the screen, so 1080
                 // px gives 864 px.
-                window.setGravity(17);
-                window.setLayout((int) (displayMetrics.widthPixels * 0.8d), -2);
+                window.setGravity(Gravity.CENTER);
+                window.setLayout((int) (displayMetrics.widthPixels * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The edited attributes are applied back here so the dim amount takes effect.
                 window.setAttributes(attributes);
                 // A fully transparent color replaces the window's default background.
