@@ -168,31 +168,31 @@ public final class SleepTimerDialogFragment extends Z1.a_2 implements View.OnCli
         // Each listener reads binding again and checks it with h_2.b. All buttons share this
         // listener, and onClick tells them apart by id.
         h_2.b(bindingClose);
-        ((MaterialRadioButton) bindingClose.radioClose).setOnClickListener(this);
+        bindingClose.radioClose.setOnClickListener(this);
         DialogSleepTimerLayoutBinding binding15Min = this.binding;
         h_2.b(binding15Min);
-        ((MaterialRadioButton) binding15Min.radio15min).setOnClickListener(this);
+        binding15Min.radio15min.setOnClickListener(this);
         DialogSleepTimerLayoutBinding binding30Min = this.binding;
         h_2.b(binding30Min);
-        ((MaterialRadioButton) binding30Min.radio30min).setOnClickListener(this);
+        binding30Min.radio30min.setOnClickListener(this);
         DialogSleepTimerLayoutBinding binding45Min = this.binding;
         h_2.b(binding45Min);
-        ((MaterialRadioButton) binding45Min.radio45min).setOnClickListener(this);
+        binding45Min.radio45min.setOnClickListener(this);
         DialogSleepTimerLayoutBinding binding1H = this.binding;
         h_2.b(binding1H);
-        ((MaterialRadioButton) binding1H.radio1h).setOnClickListener(this);
+        binding1H.radio1h.setOnClickListener(this);
         DialogSleepTimerLayoutBinding binding2H = this.binding;
         h_2.b(binding2H);
-        ((MaterialRadioButton) binding2H.radio2h).setOnClickListener(this);
+        binding2H.radio2h.setOnClickListener(this);
         DialogSleepTimerLayoutBinding bindingCustom = this.binding;
         h_2.b(bindingCustom);
-        ((MaterialRadioButton) bindingCustom.radioCustom).setOnClickListener(this);
+        bindingCustom.radioCustom.setOnClickListener(this);
         DialogSleepTimerLayoutBinding bindingOk = this.binding;
         h_2.b(bindingOk);
-        ((AppCompatTextView) bindingOk.tvOk).setOnClickListener(this);
+        bindingOk.tvOk.setOnClickListener(this);
         DialogSleepTimerLayoutBinding bindingCancel = this.binding;
         h_2.b(bindingCancel);
-        ((AppCompatTextView) bindingCancel.tvCancel).setOnClickListener(this);
+        bindingCancel.tvCancel.setOnClickListener(this);
         DialogSleepTimerLayoutBinding bindingCancelText = this.binding;
         h_2.b(bindingCancelText);
         // The platform cancel label is upper-cased with Locale.ROOT, so the result does not depend
@@ -201,7 +201,7 @@ public final class SleepTimerDialogFragment extends Z1.a_2 implements View.OnCli
         h_2.d(string, "getString(...)");
         String upperCase = string.toUpperCase(Locale.ROOT);
         h_2.d(upperCase, "toUpperCase(...)");
-        ((AppCompatTextView) bindingCancelText.tvCancel).setText(upperCase);
+        bindingCancelText.tvCancel.setText(upperCase);
         SleepTimerViewModel viewModel = getViewModel();
         LoopMediaService loopMediaService = LoopMediaService.instance;
         // With no service instance or no stored type, the dialog starts from "type_close" with a
