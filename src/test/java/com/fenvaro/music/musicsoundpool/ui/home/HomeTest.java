@@ -145,7 +145,7 @@ public class HomeTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app(), uri),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
         HomeActivity home = open();
-        waitFor(() -> home.getLibraryViewModel().getBeansLiveData().getValue() != null);
+        waitFor(() -> home.getLibraryViewModel().getMixSoundsData().getValue() != null);
         SoundStore loop = new SoundStore(701, R.raw.rain_loop, "Rain", 0, 1, 0L, 0.5f, 31);
         home.getPlayerViewModel().setSound(loop, true);
         LoopMediaService service = Robolectric.buildService(LoopMediaService.class,
@@ -178,7 +178,7 @@ public class HomeTest {
         assertEquals(LoopMediaService.ACTION_START_TIMER, timer.getAction());
         assertEquals("type_close", timer.getStringExtra(LoopMediaService.EXTRA_TICK_TYPE));
 
-        home.getLibraryViewModel().getDeletedMaps().setValue(Arrays.asList(812));
+        home.getLibraryViewModel().getSavedPoolIds().setValue(Arrays.asList(812));
         assertEquals(new ArrayList<>(Arrays.asList(600)), home.getLibraryViewModel().deleteIdsData.getValue());
     }
 
@@ -186,7 +186,7 @@ public class HomeTest {
     public void menuAndVolumeDialogsAndTheMuteIcon() throws InterruptedException {
         HomeActivity home = open();
         // The stored mix arrives first and replaces the list.
-        waitFor(() -> home.getLibraryViewModel().getBeansLiveData().getValue() != null);
+        waitFor(() -> home.getLibraryViewModel().getMixSoundsData().getValue() != null);
         home.getPlayerViewModel().setSound(rain, true);
         home.getBinding().menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
