@@ -57,7 +57,6 @@ public final class HomeActivityHandler implements AdCallback {
                 // value is the current selection. A null list throws in checkNotNull before any
                 // view is changed.
                 List it = (List) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 View countView = home.getBinding().tvSelectCount;
                 Intrinsics.checkNotNullExpressionValue(countView, "tvSelectCount");
                 Intrinsics.checkNotNull(it);
@@ -73,33 +72,30 @@ public final class HomeActivityHandler implements AdCallback {
             }
             case 1: {
                 Pair pair = (Pair) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // pair.first must be a String and pair.second a Number, which is widened to long.
                 j1.B(home, (String) pair.getFirst(), ((Number) pair.getSecond()).longValue());
                 return status;
             }
             case 2: {
                 Triple volumeChange = (Triple) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 SoundPoolViewModel libraryViewModel = home.getLibraryViewModel();
-                // value.first is itself a Triple of sound id, from value and to value, all
+                // value.first is itself a Triple of play list id, sound name code and raw id, all
                 // Numbers. value.second is the volume.
-                int soundId = ((Number) ((Triple) volumeChange.getFirst()).getFirst()).intValue();
-                Triple range = (Triple) volumeChange.getFirst();
-                int fromValue = ((Number) range.getSecond()).intValue();
-                int toValue = ((Number) range.getThird()).intValue();
+                int playListId = ((Number) ((Triple) volumeChange.getFirst()).getFirst()).intValue();
+                Triple soundKey = (Triple) volumeChange.getFirst();
+                int soundNameCode = ((Number) soundKey.getSecond()).intValue();
+                int rawId = ((Number) soundKey.getThird()).intValue();
                 float volume = ((Number) volumeChange.getSecond()).floatValue();
                 ElmeTecRepository elmeTecRepository = libraryViewModel.repositories.elmeTecRepository;
                 elmeTecRepository.getClass();
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 // The update runs on a new scope with the IO dispatcher and is not awaited. apply
                 // returns before the volume is stored.
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, soundId, fromValue, toValue, volume, null));
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new UpdateSoundVolumeContinuation(elmeTecRepository, playListId, soundNameCode, rawId, volume, null));
                 return status;
             }
             case 3: {
                 Pair soundAdded = (Pair) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 ArrayList sounds = new ArrayList();
                 sounds.add(soundAdded.getFirst());
                 String playListName = home.getString(R.string.my_mix);
@@ -176,7 +172,6 @@ public final class HomeActivityHandler implements AdCallback {
             }
             default: {
                 List loadedPlayLists = (List) value;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 // The list is cleared before the null check, so a null value leaves playLists
                 // empty and then throws.
                 home.getPlayerViewModel().playLists.clear();
