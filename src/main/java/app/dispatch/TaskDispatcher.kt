@@ -294,7 +294,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
             }
             15 -> {
                 val act = target as SplashActivity
-                val maxDimen = act.resources.getDimensionPixelSize(2131166010)
+                val maxDimen = act.resources.getDimensionPixelSize(R.dimen.splash_scroll_max_height)
                 // The height is only reduced, never raised. The params are assigned back so the
                 // new height takes effect.
                 if (act.scrollView.height > maxDimen) {

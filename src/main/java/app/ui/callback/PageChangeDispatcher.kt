@@ -10,6 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import com.fenvaro.music.musicsoundpool.R
 import com.fenvaro.music.musicsoundpool.ui.AppGuideActivity
 import com.fenvaro.music.musicsoundpool.ui.select.SelectFragment
 import java.util.ConcurrentModificationException
@@ -129,14 +130,14 @@ class PageChangeDispatcher(private val type: Int, private val target: Any) : OnP
                     // Only the last page gets the underlined, recoloured action text. Every other
                     // page falls back to white plain text.
                     if (position == 3) {
-                        val text = getString(2131951803)
+                        val text = getString(R.string.guide_start)
                         val underlined = SpannableString(text)
                         // The underline covers the whole string, from 0 to text.length.
                         underlined.setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                         binding.tvAction.text = underlined
                         binding.tvAction.setTextColor(Color.parseColor("#6FFFFF"))
                     } else {
-                        binding.tvAction.setText(2131951748)
+                        binding.tvAction.setText(R.string.guide_next_page)
                         binding.tvAction.setTextColor(Color.WHITE)
                     }
                 }
