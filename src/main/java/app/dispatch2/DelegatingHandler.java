@@ -463,7 +463,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	public void updateButtonState() {
         dialogs.PickerDialog dialog = (dialogs.PickerDialog) this.target;
         // Confirm is disabled only while both pickers are at index 0.
-        dialog.confirmButton.setEnabled((dialog.firstPicker.getSeletedIndex() == 0 && dialog.secondPicker.getSeletedIndex() == 0) ? false : true);
+        dialog.confirmButton.setEnabled(!(dialog.firstPicker.getSeletedIndex() == 0 && dialog.secondPicker.getSeletedIndex() == 0));
     }
 
 
@@ -506,7 +506,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	@Override
 	public void finishWithOk(String str) {
 		Activity appOpenAdsActivity = (AppOpenAdsActivity) this.target;
-		appOpenAdsActivity.setResult(-1);//RESULT_OK=-1
+		appOpenAdsActivity.setResult(Activity.RESULT_OK);
 		appOpenAdsActivity.finish();
 	}
 
@@ -594,7 +594,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 		switch (kind) {
 			case 7:
 				AppOpenAdsActivity appOpenAdsActivity = (AppOpenAdsActivity) this.target;
-				appOpenAdsActivity.setResult(-1);
+				appOpenAdsActivity.setResult(Activity.RESULT_OK);
 				appOpenAdsActivity.finish();
 				return;
 			// Opens the selection screen for a result through selectLauncher. With no current
@@ -748,15 +748,15 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 	public boolean checkPlayStoreVersion() {
 		MeasurementService measurementService = (MeasurementService) this.target;
 		try {
-			PackageManagerWrapper packageInfoSource = Wrappers.packageManager(measurementService.context);
-			if (packageInfoSource == null) {
+			PackageManagerWrapper packageManager = Wrappers.packageManager(measurementService.context);
+			if (packageManager == null) {
 				MeasurementLog logger = measurementService.log;
 				MeasurementService.checkReady(logger);
 				logger.errors.write("Failed to get PackageManager for Install Referrer Play Store compatibility check");
 				return false;
 			}
 
-			if (packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode >= 80837300) {
+			if (packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode >= 80837300) {
 				return true;
 			}
 			return false;
