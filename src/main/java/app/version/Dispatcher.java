@@ -17,8 +17,6 @@ import ads.AdReadyListener;
 import app.ads.helper.AdsHelper;
 import app.ads.helper.ConsentDismissListener;
 
-import singleton.SingletonHolder;
-
 import common.AppContextHolder;
 
 import O4.c_2;
@@ -155,15 +153,15 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 	/**
 	 * value is stored as given, whatever the kind.
 	 */
-	public Dispatcher(int kind, Object bufferedImage) {
+	public Dispatcher(int kind, Object value) {
 		switch (kind) {
 			case 8:
 				this.kind = kind;
-				this.value = bufferedImage;
+				this.value = value;
 				break;
 			default:
 				this.kind = kind;
-				this.value = bufferedImage;
+				this.value = value;
 		}
 	}
 
@@ -195,16 +193,14 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 
 	@Override
 	public void showAd() {
-		int native_index = HomeActivity.DEFAULT_INDEX;
 		HomeActivity activity = (HomeActivity) this.value;
-		FrameLayout container_layout = activity.getBinding().adContainer;
+		FrameLayout container = activity.getBinding().adContainer;
 
-		SingletonHolder adConfig = AdsHelper.config;
 		Application application = activity.getApplication();
 		Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
 
 		// value must be a HomeActivity; the ad goes into its binding's adContainer.
-		AdsHelper.showNativeAd(AppContextHolder.getAdsHelper(application), activity, container_layout);
+		AdsHelper.showNativeAd(AppContextHolder.getAdsHelper(application), activity, container);
 	}
 
 	@Override
@@ -348,24 +344,23 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 		JSONObject settingsJson;
 		try {
 			HashMap hashMap = SettingsClient.buildQueryParams(request);
-			HttpGetRequest soundVolumeDao = new HttpGetRequest();
-			soundVolumeDao.url = url;
-			soundVolumeDao.queryParams = hashMap;
-			soundVolumeDao.headers = new HashMap();
-			((HashMap) soundVolumeDao.headers).put("User-Agent", "Crashlytics Android SDK/18.3.2");
-			((HashMap) soundVolumeDao.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
-			SettingsClient.applyHeaders(soundVolumeDao, request);
+			HttpGetRequest httpGetRequest = new HttpGetRequest();
+			httpGetRequest.url = url;
+			httpGetRequest.queryParams = hashMap;
+			httpGetRequest.headers = new HashMap();
+			((HashMap) httpGetRequest.headers).put("User-Agent", "Crashlytics Android SDK/18.3.2");
+			((HashMap) httpGetRequest.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
+			SettingsClient.applyHeaders(httpGetRequest, request);
 			String message = "Requesting settings from " + url;
-			// 3 is Log.DEBUG and 2 is Log.VERBOSE. The query parameters are logged only at verbose
-			// level.
-			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+			// The query parameters are logged only at verbose level.
+			if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				Log.d("FirebaseCrashlytics", message, null);
 			}
 			String loggedSettingsQueryParams = "Settings query params were: " + hashMap;
-			if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
 				Log.v("FirebaseCrashlytics", loggedSettingsQueryParams, null);
 			}
-			settingsJson = client.parseResponse(soundVolumeDao.execute());
+			settingsJson = client.parseResponse(httpGetRequest.execute());
 		} catch (IOException iOException) {
 			Log.e("FirebaseCrashlytics", "Settings request failed.", iOException);
 			// On failure nothing is cached, stored or completed. The same value is returned either
@@ -375,17 +370,17 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 		if (settingsJson != null) {
 			SettingsParser settingsJsonTransform = (SettingsParser) controller.parser;
 			Settings settings = settingsJsonTransform.parse(settingsJson);
-			long currentTimestampSeconds = settings.expiresAt;
+			long expiresAt = settings.expiresAt;
 			CachedSettingsFile cachedSettingsIoFile = (CachedSettingsFile) controller.cacheFile;
 			// Throws NullPointerException before any file work if cacheFile is null.
 			cachedSettingsIoFile.getClass();
-			if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
 				Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
 			}
 			try {
 				// The expiry is added to the parsed JSON itself, so both the cache file and the
 				// log line below include it.
-				settingsJson.put("expires_at", currentTimestampSeconds);
+				settingsJson.put("expires_at", expiresAt);
 				File file = (File) cachedSettingsIoFile.file;
 				writer = new FileWriter(file);
 				writer.write(settingsJson.toString());
@@ -398,8 +393,7 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 			}
 			SettingsController.logSettings("Loaded settings: ", settingsJson);
 			String identifier = request.instanceId;
-			// Mode 0 is Context.MODE_PRIVATE.
-			SharedPreferences sharedPreferences = ((Context) controller.context).getSharedPreferences("com.google.firebase.crashlytics", 0);
+			SharedPreferences sharedPreferences = ((Context) controller.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sharedPreferences.edit();
 			editor.putString("existing_instance_identifier", identifier);
 			// apply writes in the background. The settings reference is then replaced before the
@@ -422,11 +416,10 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 	}
 
 	/**
-	 * Usage 1 is AudioAttributes.USAGE_MEDIA. The shared builder is changed and this is returned
-	 * for chaining.
+	 * The shared builder is changed and this is returned for chaining.
 	 */
 	public Dispatcher setUsageMedia() {
-		((AudioAttributes.Builder)this.value).setUsage(1);
+		((AudioAttributes.Builder)this.value).setUsage(AudioAttributes.USAGE_MEDIA);
 		return this;
 	}
 
@@ -464,9 +457,9 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 	@Override
 	public AdResult loadBannerAd() {
 		AdRequestService service = (AdRequestService) this.value;
-		String service_id = service.adUnitId;
+		String adUnitId = service.adUnitId;
 		Bundle bundle = new Bundle();
-		return (AdResult) service.requestAd(service_id, null, "BANNER", null, null, 0, null, bundle, null).future.get();
+		return (AdResult) service.requestAd(adUnitId, null, "BANNER", null, null, 0, null, bundle, null).future.get();
 	}
 
 	public Dispatcher(int kind) {
@@ -476,7 +469,6 @@ Bw, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Option.CacheKeyUpdate
 		switch (kind) {
 			case 2:
 				this.value = new HashMap();
-				new HashMap();
 				return;
 			case 3:
 				this.value = new ArrayDeque();
