@@ -72,7 +72,6 @@ class FactoryDispatcher(
         }
         5 -> {
             val host = arg as AppGuideActivity
-            var idx = AppGuideActivity.INITIAL_INDEX
             // The layout is inflated with no parent and not attached, and the root must be a
             // ConstraintLayout for the binding.
             val root = host.layoutInflater.inflate(R.layout.activity_app_guide, null, false)
