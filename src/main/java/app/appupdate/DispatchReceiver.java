@@ -25,6 +25,8 @@ import com.google.android.gms.internal.ads.np;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.gms.internal.ads.qF;
 import com.google.android.gms.internal.ads.yq;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -131,13 +133,13 @@ public final class DispatchReceiver
                 long totalBytesToDownload = intent.getLongExtra("total.bytes.to.download", 0L);
                 int errorCode = intent.getIntExtra("error.code", 0);
                 String packageName = intent.getStringExtra("package.name");
-                M4.b_2 state = new M4.b_2(installStatus, bytesDownloaded, totalBytesToDownload, errorCode, packageName);
+                InstallState state = InstallState.zza(installStatus, bytesDownloaded, totalBytesToDownload, errorCode, packageName);
                 registry.a.a("ListenerRegistryBroadcastReceiver.onReceive: %s", state);
                 synchronized(registry) {
                     // Listeners are iterated over a copy, so a listener may unregister itself
                     // during onStateUpdate.
                     for(Object listener : new HashSet(registry.d)) {
-                        ((M4.a_2)listener).onStateUpdate(state);
+                        ((InstallStateUpdatedListener)listener).onStateUpdate(state);
                     }
                 }
 
