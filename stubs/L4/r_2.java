@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 import app.appupdate.BinderDeathRecipient;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +20,7 @@ public final class r_2 {
     public final l_2 b;
     public final String c;
     public final ArrayList d = new ArrayList();
-    public final HashSet<f4.i_2> e = new HashSet<>();
+    public final HashSet<TaskCompletionSource> e = new HashSet<>();
     public final Object f = new Object();
     public boolean g;
     public final WeakReference<Object> i = new WeakReference<>(null);
@@ -35,8 +37,8 @@ public final class r_2 {
 
     // Fails every pending completion source and forgets them.
     public final void d() {
-        for (f4.i_2 source : e) {
-            source.b(new RemoteException(String.valueOf(c).concat(" : Binder has died.")));
+        for (TaskCompletionSource source : e) {
+            source.trySetException(new RemoteException(String.valueOf(c).concat(" : Binder has died.")));
         }
         e.clear();
     }

@@ -3,6 +3,8 @@ package app.appupdate;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.ArrayList;
 
 import L4.r_2;
@@ -26,9 +28,9 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
         // those tasks never run after the death.
         for (final TaskRunnable taskRunnable : (ArrayList<TaskRunnable>) owner.d) {
             final RemoteException ex = new RemoteException(String.valueOf(owner.c).concat(" : Binder has died."));
-            final f4.i_2 callback = taskRunnable.callback;
+            final TaskCompletionSource callback = taskRunnable.callback;
             if (callback != null) {
-                callback.b(ex);
+                callback.trySetException(ex);
             }
         }
         owner.d.clear();

@@ -1,12 +1,14 @@
 package app.appupdate;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
- * Runs runTask and passes any Exception to callback.b; with no callback, the exception is dropped.
+ * Runs runTask and passes any Exception to callback.trySetException; with no callback, the exception is dropped.
  */
 public abstract class TaskRunnable implements Runnable {
-    public final f4.i_2 callback;
+    public final TaskCompletionSource callback;
 
-    public TaskRunnable(final f4.i_2 callback) {
+    public TaskRunnable(final TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -21,9 +23,9 @@ public abstract class TaskRunnable implements Runnable {
         try {
             this.runTask();
         } catch (final Exception ex) {
-            final f4.i_2 callback = this.callback;
+            final TaskCompletionSource callback = this.callback;
             if (callback != null) {
-                callback.b(ex);
+                callback.trySetException(ex);
             }
         }
     }
