@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's BroadcastReceiverConstraintTracker under the obfuscated name d1.c_2
-// (g = onBroadcastReceive; androidx.work is not in the build).
+// (g = onBroadcastReceive).
 package d1;
 
 import android.content.Intent;
