@@ -315,7 +315,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable {
                     val album = view.items[view.currentIndex] as CarouselItem
                     ImageLoader.load(
                         album.imageUrl,
-                        AppConfig.iconDir + (view.items[view.currentIndex] as CarouselItem).imageName,
+                        AppConfig.iconDir + album.imageName,
                         AdClickCallback(view, album)
                     )
                 }
