@@ -443,8 +443,8 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 		SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         boolean r = swipeDismissBehavior.canSwipeDismissView(view);
         // When `r` returns true, the view is moved one full width and made transparent. It moves
-        // left when `d` is 0 with right-to-left layout or `d` is 1 with left-to-right layout, and
-        // right otherwise. For example, width 300 with `d` 0 and left-to-right layout gives an
+        // left when the swipe direction is 0 with right-to-left layout or 1 with left-to-right layout,
+        // and right otherwise. For example, width 300 with direction 0 and left-to-right layout gives an
         // offset of +300.
         if (r) {
             boolean z = false;
