@@ -114,8 +114,9 @@ public class HomeTest {
     }
 
     @Test
-    public void mixSoundAddedWithoutServiceStartsItAndTheCountShows() {
+    public void mixSoundAddedWithoutServiceStartsItAndTheCountShows() throws InterruptedException {
         HomeActivity home = open();
+        waitFor(() -> home.getLibraryViewModel().getMixSoundsData().getValue() != null);
         home.getPlayerViewModel().setSound(rain, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, home.getBinding().tvSelectCount.getVisibility());
@@ -127,8 +128,9 @@ public class HomeTest {
     }
 
     @Test
-    public void mixLastSoundRemovedPausesTheServiceAndHidesTheCount() {
+    public void mixLastSoundRemovedPausesTheServiceAndHidesTheCount() throws InterruptedException {
         HomeActivity home = open();
+        waitFor(() -> home.getLibraryViewModel().getMixSoundsData().getValue() != null);
         home.getPlayerViewModel().setSound(rain, true);
         LoopMediaService service = Robolectric.buildService(LoopMediaService.class).create().get();
         home.getPlayerViewModel().setSound(rain, false);
