@@ -7,9 +7,11 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fenvaro.music.musicsoundpool.R;
 import com.fenvaro.music.musicsoundpool.ui.detail.SoundPoolDetailActivity;
 import com.fenvaro.music.musicsoundpool.ui.home.HomeActivity;
 import com.fenvaro.music.musicsoundpool.ui.select.SelectSoundPoolActivity;
@@ -319,7 +321,7 @@ public final class DispatchReceiver
                         if(binding != null) {
                             // The icon follows the action_is_play extra; a missing extra counts as
                             // paused.
-                            binding.playButton.setImageResource((isPlaying ? 0x7F080128 : 0x7F080129));
+                            binding.playButton.setImageResource((isPlaying ? R.drawable.ic_main_pause : R.drawable.ic_main_play));
                         }
 
                         if(isPlaying) {
@@ -389,7 +391,7 @@ public final class DispatchReceiver
                         }
 
                         // Visibility 8 is View.GONE; the countdown is hidden and its text cleared.
-                        activity.getBinding().countDownView.setVisibility(8);
+                        activity.getBinding().countDownView.setVisibility(View.GONE);
                         activity.emptyText = "";
                         activity.getBinding().countDownView.setText(activity.emptyText);
                         return;
@@ -399,10 +401,10 @@ public final class DispatchReceiver
                             break;
                         }
 
-                        activity.getBinding().countDownView.setVisibility(8);
+                        activity.getBinding().countDownView.setVisibility(View.GONE);
                         activity.emptyText = "";
                         activity.getBinding().countDownView.setText(activity.emptyText);
-                        activity.getBinding().playButton.setImageResource(0x7F080129);
+                        activity.getBinding().playButton.setImageResource(R.drawable.ic_main_play);
                         ((GiftViewModel)activity.giftViewModelLazy.getValue()).setTimer("type_close", 0L);
                         return;
                     }
@@ -454,7 +456,7 @@ public final class DispatchReceiver
                         }
 
                         boolean isPlaying = intent.getBooleanExtra("action_is_play", false);
-                        activity.getBinding().playButton.setImageResource((isPlaying ? 0x7F080128 : 0x7F080129));
+                        activity.getBinding().playButton.setImageResource((isPlaying ? R.drawable.ic_main_pause : R.drawable.ic_main_play));
                         return;
                     }
                     case 2139596990: {
@@ -465,7 +467,7 @@ public final class DispatchReceiver
                         long tickTime = intent.getLongExtra("action_tick_time", 0L);
                         // Visibility 0 is View.VISIBLE, so a tick shows the countdown again after
                         // CANCEL or FINISH hid it.
-                        activity.getBinding().countDownView.setVisibility(0);
+                        activity.getBinding().countDownView.setVisibility(View.VISIBLE);
                         String pattern = (tickTime / 1000 >= 3600L ? "HH:mm:ss" : "mm:ss");
                         Date date = new Date(tickTime);
                         DateFormat format = new SimpleDateFormat(pattern, Locale.US);

@@ -377,7 +377,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 							View view4 = new View(context);
 							bottomSheetDialog.statusGuard = view4;
 							// Created hidden. Whether it is shown is decided after this block.
-							view4.setVisibility(8);
+							view4.setVisibility(View.GONE);
 							// Full width, with height equal to the top margin.
 							FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
 							layoutParams.leftMargin = rootLeft;
@@ -411,7 +411,7 @@ public class DelegatingHandler implements FactoryPools.Factory, InsetsListener, 
 				}
 				View view7 = bottomSheetDialog.statusGuard;
 				if (view7 != null) {
-					view7.setVisibility(showStatusGuard ? 0 : 8);
+					view7.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
 				}
 				// Insets are rebuilt only when the top changed. Left, right and bottom are copied
 				// unchanged, and the builder is picked by SDK level.

@@ -62,7 +62,7 @@ public final class HomeActivityHandler implements AdCallback {
                 Intrinsics.checkNotNull(it);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the count shows only for a non-empty
                 // selection.
-                countView.setVisibility(it.isEmpty() ? 8 : 0);
+                countView.setVisibility(it.isEmpty() ? View.GONE : View.VISIBLE);
                 home.getBinding().tvSelectCount.setText(String.valueOf(it.size()));
                 AppCompatImageView appCompatImageView = home.getBinding().ivSelect;
                 // The tint resource depends only on whether the selection is empty.

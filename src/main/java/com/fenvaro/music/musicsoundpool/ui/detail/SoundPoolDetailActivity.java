@@ -184,7 +184,7 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
      */
     public final void updateSoundViews() {
         // 0 and 8 are View.VISIBLE and View.GONE. The count is hidden when nothing is selected.
-        binding.soundCountText.setVisibility(!selectData.isEmpty() ? 0 : 8);
+        binding.soundCountText.setVisibility(!selectData.isEmpty() ? View.VISIBLE : View.GONE);
         String selectedText = String.valueOf(selectData.size());
         binding.soundCountText.setText(selectedText);
         // Only the first two selected sounds get views. Index 0 fills the first slot and index 1
@@ -209,10 +209,10 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
         }
         // Visibility is set after the images are loaded. An empty list hides both slots without
         // clearing their old images or names.
-        binding.secondSoundLayout.setVisibility(selectData.size() >= 2 ? 0 : 8);
-        binding.secondSoundName.setVisibility(selectData.size() >= 2 ? 0 : 8);
-        binding.firstSoundLayout.setVisibility(!selectData.isEmpty() ? 0 : 8);
-        binding.firstSoundName.setVisibility(!selectData.isEmpty() ? 0 : 8);
+        binding.secondSoundLayout.setVisibility(selectData.size() >= 2 ? View.VISIBLE : View.GONE);
+        binding.secondSoundName.setVisibility(selectData.size() >= 2 ? View.VISIBLE : View.GONE);
+        binding.firstSoundLayout.setVisibility(!selectData.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.firstSoundName.setVisibility(!selectData.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
