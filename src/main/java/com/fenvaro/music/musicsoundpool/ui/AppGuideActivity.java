@@ -67,7 +67,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvaro.music.musicsoundpool.R;
 
 public final class AppGuideActivity extends AppCompatActivity {
-    public static final int INITIAL_INDEX = 0;
     public final j bindingLazy = new j(new FactoryDispatcher(5, this));
     public boolean showFooter;
     public final int[] guideTexts = {R.string.guide_title_1, R.string.guide_title_2, R.string.guide_title_3, R.string.guide_title_4};

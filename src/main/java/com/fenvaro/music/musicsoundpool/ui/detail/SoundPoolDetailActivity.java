@@ -107,7 +107,6 @@ import util.AppHelpers;
  * playback, opens the timer and the selection screen, and listens to playback broadcasts.
  */
 public final class SoundPoolDetailActivity extends CompatActivity implements View.OnClickListener, ListCallback {
-    public static final int DEFAULT_FLAG;
     public SoundPoolDetailBinding binding;
     public SoundPoolBean soundPoolBean;
     public long lastUpdateTime;
@@ -128,10 +127,6 @@ public final class SoundPoolDetailActivity extends CompatActivity implements Vie
     public final MediaMessageHandler countDownHandler;
     public final DispatchReceiver playbackReceiver;
     public final ResultLauncher selectLauncher;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     public SoundPoolDetailActivity() {
         TAG = "SoundPoolDetailActivity";
